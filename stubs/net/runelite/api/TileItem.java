@@ -1,0 +1,8 @@
+// Part of the stand-in client: a plain replacement for the bot client API, over a small game state.
+package net.runelite.api;
+
+import net.unethicalite.api.SceneEntity;
+
+public interface TileItem extends SceneEntity {
+    int getQuantity();
+}

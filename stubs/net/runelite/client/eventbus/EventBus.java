@@ -27,7 +27,8 @@ public class EventBus {
                 try {
                     methods.get(i).invoke(owners.get(i), event);
                 } catch (InvocationTargetException e) {
-                    throw new IllegalStateException(e.getCause());
+                    // as in the client, a subscriber that throws is reported and the event goes on
+                    e.getCause().printStackTrace();
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }

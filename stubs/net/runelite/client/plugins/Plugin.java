@@ -4,8 +4,10 @@ package net.runelite.client.plugins;
 import com.google.inject.Binder;
 import com.google.inject.Module;
 
-/** A plug-in is a Guice module: its @Provides methods are installed with it. */
-public abstract class Plugin implements Module {
+import org.pf4j.ExtensionPoint;
+
+/** A plug-in is a Guice module, whose @Provides methods are installed with it, and a PF4J extension point. */
+public abstract class Plugin implements Module, ExtensionPoint {
     @Override
     public void configure(Binder binder) {
     }

@@ -9,9 +9,9 @@ import gg.normetro.client.plugins.SquireUtil;
 import script.alchemy.bank.BotUtils;
 import script.alchemy.bank.EasyClueBankTask;
 import script.alchemy.bank.EasyCluesBankTask;
-import script.alchemy.bank.ItemDataSource;
+import script.alchemy.bank.Task;
 import script.alchemy.bank.ReportSender;
-import script.alchemy.bank.SearchClueStep;
+import script.alchemy.bank.AnimalMagnetismScript;
 import script.alchemy.bank.WildernessBankTask;
 
 import java.nio.charset.StandardCharsets;
@@ -108,7 +108,7 @@ public class AccBuilderEasyClues extends Script {
 		scriptName = strings[0];
 	}
 
-	private static ItemDataSource[] cache = new ItemDataSource[]{new ReportSender()};
+	private static Task[] cache = new Task[]{new ReportSender()};
 
 	public static String chatPrefix = strings[34];
 
@@ -130,7 +130,7 @@ public class AccBuilderEasyClues extends Script {
 		System.out.println(strings[8]);
 
 		steps.clear();
-		Collections.addAll(steps, new SearchClueStep());
+		Collections.addAll(steps, new AnimalMagnetismScript());
 
 		lastStepTime = System.currentTimeMillis();
 		Collections.shuffle(steps);
@@ -141,7 +141,7 @@ public class AccBuilderEasyClues extends Script {
 
 		overlayManager.remove(infoBox);
 		paused = true;
-		cache = new ItemDataSource[0];
+		cache = new Task[0];
 		loginAttempts = 0;
 		completedCount = 0;
 		System.out.print(strings[11]);
@@ -152,7 +152,7 @@ public class AccBuilderEasyClues extends Script {
 
 	public static HashMap<WorldPoint, Integer> tileCounts = new HashMap<>();
 
-	public static List<ItemDataSource> steps = new ArrayList<>();
+	public static List<Task> steps = new ArrayList<>();
 
 	static int loginAttempts;
 	public static String statusText;
@@ -176,10 +176,10 @@ public class AccBuilderEasyClues extends Script {
 					return 100;
 				}
 				if (Game.getState() == GameState.LOGGED_IN) {
-					while (BotUtils.antibanEnabled() && !paused && BotUtils.roll(281) == 1000
+					while (BotUtils.isVarbitSet() && !paused && BotUtils.getVarpValue(281) == 1000
 							&& !Dialog.isOpen()) {
 						status = strings[2];
-						BotUtils.performAntiban();
+						BotUtils.runSetup();
 						Time.sleepTicks(1);
 					}
 
@@ -207,7 +207,7 @@ public class AccBuilderEasyClues extends Script {
 
 			if (Vars.getBit(10465) >= 1500) {
 				if (TileObjects.getNearest(strings[5]) != null) {
-					BotUtils.handleNearbyObject();
+					BotUtils.talkToNpcLoop();
 				}
 			}
 

@@ -55,13 +55,13 @@ public class AlchemyHelper {
         stringConstants[intConstants[40]] = decryptAes("", "");
     }
     public static void applyItemActions() {
-        if (isTrue(Inventory.contains(ValueTables.equipItem) ? 1 : 0) && isZero(Equipment.contains(ValueTables.equipItem) ? 1 : 0)) {
-            Inventory.getFirst(ValueTables.equipItem)
+        if (isTrue(Inventory.contains(ValueTables.table11980) ? 1 : 0) && isZero(Equipment.contains(ValueTables.table11980) ? 1 : 0)) {
+            Inventory.getFirst(ValueTables.table11980)
                     .interact(stringConstants[intConstants[38]]);
             Time.sleepTicks(intConstants[1]);
         }
-        if (isTrue(Inventory.contains(ValueTables.secondEquipItem) ? 1 : 0) && isZero(Equipment.contains(ValueTables.secondEquipItem) ? 1 : 0)) {
-            Inventory.getFirst(ValueTables.secondEquipItem)
+        if (isTrue(Inventory.contains(ValueTables.table3853) ? 1 : 0) && isZero(Equipment.contains(ValueTables.table3853) ? 1 : 0)) {
+            Inventory.getFirst(ValueTables.table3853)
                     .interact(stringConstants[intConstants[39]]);
             Time.sleepTicks(intConstants[1]);
         }
@@ -147,7 +147,7 @@ public class AlchemyHelper {
         if (isTrue(Inventory.contains(stringConstants[intConstants[17]]) ? 1 : 0)) {
             if (isTrue(Inventory.contains(intConstants[8]) ? 1 : 0)) {
                 if (isTrue(Inventory.contains(stringConstants[intConstants[18]]) ? 1 : 0)) {
-                    if (isTrue(Inventory.contains(ValueTables.supplyItem) ? 1 : 0)) {
+                    if (isTrue(Inventory.contains(ValueTables.table2552) ? 1 : 0)) {
                         return isTrue(intConstants[1]);
                     }
                 }

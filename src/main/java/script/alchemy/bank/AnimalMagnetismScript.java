@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AnimalMagnetismScript implements ItemDataSource {
+public class AnimalMagnetismScript implements Task {
     private static int[] constants;
     private static int runCount;
     private static String currentAction;
@@ -95,7 +95,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
         }
         if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation()))
                 && isAtMost(Players.getLocal().getWorldLocation().distanceTo(guidePoint), constants[21])) {
-            DialogHandler.talkTo(strings[constants[145]], dialogOptions);
+            DialogHandler.talkToNpcAndChoose(strings[constants[145]], dialogOptions);
         }
         if (isTrue(Players.getLocal().getWorldLocation().equals(new WorldPoint(constants[52], constants[53], constants[1])))) {
             TileObjects.getNearest(strings[constants[99]]).interact(strings[constants[146]]);
@@ -113,80 +113,80 @@ public class AnimalMagnetismScript implements ItemDataSource {
         }
 
         if (isFalse(running) && isLess(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[2])) {
-            if (isLess(BotUtils.getVarp(constants[3]), constants[4])) {
+            if (isLess(BotUtils.getVarpValue(constants[3]), constants[4])) {
                 currentAction = strings[constants[0]];
                 AccountBuilderTask.execute();
             }
-            if (isEqual(BotUtils.getVarp(constants[3]), constants[4])
-                    && (!isAtLeast(BotUtils.getVarp(constants[5]), constants[6])
-                    || isLess(BotUtils.getVarp(constants[7]), constants[8]))) {
+            if (isEqual(BotUtils.getVarpValue(constants[3]), constants[4])
+                    && (!isAtLeast(BotUtils.getVarpValue(constants[5]), constants[6])
+                    || isLess(BotUtils.getVarpValue(constants[7]), constants[8]))) {
                 currentAction = strings[constants[9]];
                 EasyClueBankTask.executeTasks();
             }
-            if (isEqual(BotUtils.getVarp(constants[3]), constants[4])
-                    && isAtLeast(BotUtils.getVarp(constants[5]), constants[6])
-                    && isAtLeast(BotUtils.getVarp(constants[7]), constants[8])
-                    && isLess(BotUtils.getVarp(constants[10]), constants[11])) {
+            if (isEqual(BotUtils.getVarpValue(constants[3]), constants[4])
+                    && isAtLeast(BotUtils.getVarpValue(constants[5]), constants[6])
+                    && isAtLeast(BotUtils.getVarpValue(constants[7]), constants[8])
+                    && isLess(BotUtils.getVarpValue(constants[10]), constants[11])) {
                 currentAction = strings[constants[11]];
                 EasyCluesBankTask.runBankingLoop();
             }
-            if (isEqual(BotUtils.getVarp(constants[3]), constants[4])
-                    && isAtLeast(BotUtils.getVarp(constants[5]), constants[6])
-                    && isAtLeast(BotUtils.getVarp(constants[7]), constants[8])
-                    && isEqual(BotUtils.getVarp(constants[10]), constants[11])
+            if (isEqual(BotUtils.getVarpValue(constants[3]), constants[4])
+                    && isAtLeast(BotUtils.getVarpValue(constants[5]), constants[6])
+                    && isAtLeast(BotUtils.getVarpValue(constants[7]), constants[8])
+                    && isEqual(BotUtils.getVarpValue(constants[10]), constants[11])
                     && isLess(Skills.getLevel(Skill.CRAFTING), constants[12])) {
                 currentAction = strings[constants[13]];
                 BankCraftingTask.runCraftingLoop();
             }
-            if (isEqual(BotUtils.getVarp(constants[3]), constants[4])
-                    && isAtLeast(BotUtils.getVarp(constants[5]), constants[6])
-                    && isAtLeast(BotUtils.getVarp(constants[7]), constants[8])
-                    && isEqual(BotUtils.getVarp(constants[10]), constants[11])
+            if (isEqual(BotUtils.getVarpValue(constants[3]), constants[4])
+                    && isAtLeast(BotUtils.getVarpValue(constants[5]), constants[6])
+                    && isAtLeast(BotUtils.getVarpValue(constants[7]), constants[8])
+                    && isEqual(BotUtils.getVarpValue(constants[10]), constants[11])
                     && isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[12])
                     && isLess(Skills.getLevel(Skill.WOODCUTTING), constants[14])) {
                 currentAction = strings[constants[8]];
-                WoodcuttingBankTask.run();
+                WoodcuttingBankTask.execute();
             }
-            if (isEqual(BotUtils.getVarp(constants[3]), constants[4])
-                    && isAtLeast(BotUtils.getVarp(constants[5]), constants[6])
-                    && isAtLeast(BotUtils.getVarp(constants[7]), constants[8])
-                    && isEqual(BotUtils.getVarp(constants[10]), constants[11])
+            if (isEqual(BotUtils.getVarpValue(constants[3]), constants[4])
+                    && isAtLeast(BotUtils.getVarpValue(constants[5]), constants[6])
+                    && isAtLeast(BotUtils.getVarpValue(constants[7]), constants[8])
+                    && isEqual(BotUtils.getVarpValue(constants[10]), constants[11])
                     && isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[12])
                     && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[14])
                     && isLess(Skills.getLevel(Skill.RANGED), constants[15])) {
                 currentAction = strings[constants[16]];
                 if (isLess(runCount, constants[0])) {
-                    BankWalkTask.startupCount = constants[1];
+                    Locations.startupCount = constants[1];
                     runCount = runCount + constants[0];
                 }
                 RangedSetupTask.run();
             }
-            if (isEqual(BotUtils.getVarp(constants[3]), constants[4])
-                    && isAtLeast(BotUtils.getVarp(constants[5]), constants[6])
-                    && isAtLeast(BotUtils.getVarp(constants[7]), constants[8])
-                    && isEqual(BotUtils.getVarp(constants[10]), constants[11])
+            if (isEqual(BotUtils.getVarpValue(constants[3]), constants[4])
+                    && isAtLeast(BotUtils.getVarpValue(constants[5]), constants[6])
+                    && isAtLeast(BotUtils.getVarpValue(constants[7]), constants[8])
+                    && isEqual(BotUtils.getVarpValue(constants[10]), constants[11])
                     && isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[12])
                     && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[14])
                     && isAtLeast(Skills.getLevel(Skill.RANGED), constants[15])) {
-                if (!isAtLeast(BotUtils.getVarp(constants[17]), constants[18])
+                if (!isAtLeast(BotUtils.getVarpValue(constants[17]), constants[18])
                         || isLess(Skills.getLevel(Skill.HUNTER), constants[19])) {
                     currentAction = strings[constants[20]];
-                    ClueBankTask.run();
+                    ClueBankTask.runTask();
                 }
-                if (isAtLeast(BotUtils.getVarp(constants[17]), constants[18])
+                if (isAtLeast(BotUtils.getVarpValue(constants[17]), constants[18])
                         && isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])
                         && isLess(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])) {
                     currentAction = strings[constants[21]];
                     RecipeForDisasterTask.runRecipeForDisaster();
                 }
-                if (isAtLeast(BotUtils.getVarp(constants[17]), constants[18])
+                if (isAtLeast(BotUtils.getVarpValue(constants[17]), constants[18])
                         && isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])
                         && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])
                         && isLess(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[22])) {
                     currentAction = strings[constants[19]];
                     PorcineQuestTask.process();
                 }
-                if (isAtLeast(BotUtils.getVarp(constants[17]), constants[18])
+                if (isAtLeast(BotUtils.getVarpValue(constants[17]), constants[18])
                         && isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])
                         && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])
                         && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[22])
@@ -201,7 +201,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
 
             // Bank handling
             if (isFalse(inventoryHasAny()) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))
-                    && isAtLeast(BotUtils.getVarp(constants[17]), constants[18])
+                    && isAtLeast(BotUtils.getVarpValue(constants[17]), constants[18])
                     && isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])
                     && isAtLeast(Skills.getLevel(Skill.RANGED), constants[15])
                     && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])
@@ -281,7 +281,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
                                 }
                             }
 
-                            if (isFalse(BotUtils.bankContainsAll(new int[]{constants[36], constants[37], constants[33],
+                            if (isFalse(BotUtils.hasAnyInBank(new int[]{constants[36], constants[37], constants[33],
                                     constants[38], constants[32], constants[34], constants[39], constants[40],
                                     constants[41], constants[30], constants[31]}))) {
                                 addBankActions();
@@ -290,7 +290,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
                                 return;
                             }
 
-                            if (isTrue(BotUtils.bankContainsAll(new int[]{constants[36], constants[37], constants[33],
+                            if (isTrue(BotUtils.hasAnyInBank(new int[]{constants[36], constants[37], constants[33],
                                     constants[38], constants[32], constants[34], constants[39], constants[40],
                                     constants[41], constants[30], constants[31]}))) {
                                 BankRouter.withdrawIfPresent(constants[34], constants[13]);
@@ -312,15 +312,15 @@ public class AnimalMagnetismScript implements ItemDataSource {
             }
 
             // Restorative items management
-            if (isTrue(Inventory.contains(ValueTables.energyPotions)) && isLess(Movement.getRunEnergy(), constants[15])) {
-                Inventory.getFirst(ValueTables.energyPotions).interact(strings[constants[46]]);
+            if (isTrue(Inventory.contains(ValueTables.table12625)) && isLess(Movement.getRunEnergy(), constants[15])) {
+                Inventory.getFirst(ValueTables.table12625).interact(strings[constants[46]]);
                 Time.sleepTicks(constants[0]);
             }
-            if (isTrue(Inventory.contains(ValueTables.prayerPotions)) && isLess(Prayers.getPoints(), constants[47])) {
-                Inventory.getFirst(ValueTables.prayerPotions).interact(strings[constants[12]]);
+            if (isTrue(Inventory.contains(ValueTables.table2434)) && isLess(Prayers.getPoints(), constants[47])) {
+                Inventory.getFirst(ValueTables.table2434).interact(strings[constants[12]]);
             }
 
-            if (isTrue(BotUtils.getHealthPercent() < 60.0)) {
+            if (isTrue(BotUtils.hitpointPercent() < 60.0)) {
                 if (isTrue(Inventory.contains(strings[constants[48]]))) {
                     Inventory.getFirst(strings[constants[49]]).interact(strings[constants[50]]);
                     Time.sleepTicks(constants[9]);
@@ -341,7 +341,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
                 if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation())) && isAtMost(
                         Players.getLocal().getWorldLocation().distanceTo(guidePoint), constants[21])) {
                     cycleCount = constants[1];
-                    DialogHandler.talkTo(strings[constants[47]], dialogOptions);
+                    DialogHandler.talkToNpcAndChoose(strings[constants[47]], dialogOptions);
                 }
 
                 if (isTrue(Players.getLocal().getWorldLocation().equals(new WorldPoint(constants[52], constants[53], constants[1])))) {
@@ -407,7 +407,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
                                     if (isTrue(Inventory.contains(strings[constants[71]]))) {
                                         Inventory.getFirst(strings[constants[22]]).useOn(
                                                 TileObjects.getNearest(strings[constants[72]]));
-                                        Time.sleep(BotUtils.random(constants[73], constants[74]));
+                                        Time.sleep(BotUtils.randomBetween(constants[73], constants[74]));
                                     }
                                 }
                             }
@@ -430,10 +430,10 @@ public class AnimalMagnetismScript implements ItemDataSource {
                         if (isFalse(Inventory.contains(strings[constants[81]])) && isAtMost(
                                 Players.getLocal().getWorldLocation().distanceTo(item), constants[48])) {
                             if (isFalse(Dialog.isOpen())) {
-                                DialogHandler.talkTo(strings[constants[82]], dialogOptions);
+                                DialogHandler.talkToNpcAndChoose(strings[constants[82]], dialogOptions);
                                 Time.sleepTicks(constants[0]);
                             }
-                            DialogHandler.continueDialog(dialogOptions);
+                            DialogHandler.chooseDialogOption(dialogOptions);
                         }
                     }
                 }
@@ -447,25 +447,25 @@ public class AnimalMagnetismScript implements ItemDataSource {
                         Time.sleepTicks(constants[0]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), constants[20])) {
-                        DialogHandler.talkTo(strings[constants[15]], dialogOptions);
+                        DialogHandler.talkToNpcAndChoose(strings[constants[15]], dialogOptions);
                     }
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[48])) {
-                DialogHandler.talkTo(strings[constants[84]], dialogOptions);
+                DialogHandler.talkToNpcAndChoose(strings[constants[84]], dialogOptions);
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[64])) {
-                DialogHandler.talkTo(strings[constants[85]], dialogOptions);
+                DialogHandler.talkToNpcAndChoose(strings[constants[85]], dialogOptions);
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[22])) {
-                DialogHandler.talkTo(strings[constants[86]], dialogOptions);
+                DialogHandler.talkToNpcAndChoose(strings[constants[86]], dialogOptions);
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[15])) {
-                DialogHandler.talkTo(strings[constants[87]], dialogOptions);
+                DialogHandler.talkToNpcAndChoose(strings[constants[87]], dialogOptions);
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[6])) {
-                DialogHandler.talkTo(strings[constants[88]], dialogOptions);
+                DialogHandler.talkToNpcAndChoose(strings[constants[88]], dialogOptions);
             }
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[89])
                     || isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[90])) {
@@ -476,7 +476,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
                     Time.sleepTicks(constants[0]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(magnetPos), constants[11])) {
-                    DialogHandler.talkTo(strings[constants[94]], dialogOptions);
+                    DialogHandler.talkToNpcAndChoose(strings[constants[94]], dialogOptions);
                 }
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[95])) {
@@ -485,16 +485,16 @@ public class AnimalMagnetismScript implements ItemDataSource {
                     Time.sleepTicks(constants[0]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), constants[20])) {
-                    DialogHandler.talkTo(strings[constants[96]], dialogOptions);
+                    DialogHandler.talkToNpcAndChoose(strings[constants[96]], dialogOptions);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[97])) {
-                DialogHandler.talkTo(strings[constants[98]], dialogOptions);
+                DialogHandler.talkToNpcAndChoose(strings[constants[98]], dialogOptions);
             }
             if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[99])
                     || isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[100])) {
-                DialogHandler.talkTo(strings[constants[6]], dialogOptions);
+                DialogHandler.talkToNpcAndChoose(strings[constants[6]], dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[100])) {
@@ -506,7 +506,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
                         customAmounts.put(constants[39], constants[0]);
                         customAmounts.put(constants[103], constants[0]);
 
-                        BotUtils.withdrawItems(customAmounts, false, false);
+                        BotUtils.bankItems(customAmounts, false, false);
                     }
                     if (isTrue(Inventory.contains(strings[constants[104]]))) {
                         handleAreaRoutine();
@@ -519,7 +519,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
                 NPC md = NPCs.getNearest(strings[constants[107]]);
                 if (isNotNull(md)) {
                     if (isTrue(Reachable.isInteractable(md))) {
-                        DialogHandler.talkTo(strings[constants[3]], dialogOptions);
+                        DialogHandler.talkToNpcAndChoose(strings[constants[3]], dialogOptions);
                     }
                     if (isFalse(Reachable.isInteractable(md))) {
                         Movement.walkTo(md);
@@ -568,8 +568,8 @@ public class AnimalMagnetismScript implements ItemDataSource {
                     || isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[122])) {
                 WorldPoint elfPos = new WorldPoint(constants[123], constants[124], constants[1]);
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(elfPos), constants[9])) {
-                    if (isTrue(Inventory.contains(ValueTables.travelItems))) {
-                        Inventory.getFirst(ValueTables.travelItems).interact(strings[constants[90]]);
+                    if (isTrue(Inventory.contains(ValueTables.table3853))) {
+                        Inventory.getFirst(ValueTables.table3853).interact(strings[constants[90]]);
                     }
                     AccBuilderEasyClues.status = strings[constants[125]];
                     Movement.walkTo(elfPos);
@@ -579,7 +579,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
                     NPC elf = NPCs.getNearest(strings[constants[126]]);
                     if (isNotNull(elf)) {
                         if (isTrue(Reachable.isInteractable(elf))) {
-                            DialogHandler.talkTo(strings[constants[95]], dialogOptions);
+                            DialogHandler.talkToNpcAndChoose(strings[constants[95]], dialogOptions);
                         }
                         if (isFalse(Reachable.isInteractable(elf))) {
                             Movement.walkTo(elf);
@@ -645,15 +645,15 @@ public class AnimalMagnetismScript implements ItemDataSource {
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[141])) {
                 if (isLess(cycleCount, constants[0])) {
-                    Bot.completedCount += constants[0];
-                    Bot.report(AccBuilderEasyClues.instance);
+                    ReportSender.count += constants[0];
+                    ReportSender.send(AccBuilderEasyClues.discordId);
                     cycleCount = cycleCount + constants[0];
-                    Bot.completedCount = constants[1];
+                    ReportSender.count = constants[1];
                     flagged = false;
                 }
                 handleAreaRoutine();
             }
-            DialogHandler.continueDialog(dialogOptions);
+            DialogHandler.chooseDialogOption(dialogOptions);
         }
     }
 
@@ -661,7 +661,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
         if (isFalse(Bank.contains(constants[43])) || isTrue(
                 !Bank.contains(constants[43]) || isLess(Bank.getFirst(constants[43]).getQuantity(), constants[4]))) {
             IntTriple action = new IntTriple(constants[43], constants[4],
-                    BotUtils.random(constants[147], constants[148]));
+                    BotUtils.randomBetween(constants[147], constants[148]));
             bankActions.add(action);
         }
         if (isFalse(Bank.contains(constants[30])) || (isFalse(Bank.contains(constants[30])) || isLess(
@@ -713,7 +713,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
         }
         if (isFalse(Bank.contains(constants[41]))) {
             IntTriple action = new IntTriple(constants[41], constants[0], constants[153]
-                    + BotUtils.random(constants[154], constants[155]));
+                    + BotUtils.randomBetween(constants[154], constants[155]));
             bankActions.add(action);
         }
         if (isFalse(Bank.contains(
@@ -724,7 +724,7 @@ public class AnimalMagnetismScript implements ItemDataSource {
 
         if (isFalse(Bank.contains(constants[34])) || (isFalse(Bank.contains(constants[34])) || isLess(
                 Bank.getFirst(constants[34]).getQuantity(), constants[13]))) {
-            IntTriple action = new IntTriple(constants[34], constants[13], PriceTable.firstValue);
+            IntTriple action = new IntTriple(constants[34], constants[13], DialogConstants.firstValue);
             bankActions.add(action);
         }
 

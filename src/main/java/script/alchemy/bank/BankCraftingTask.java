@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class BankCraftingTask implements ItemDataSource {
+public class BankCraftingTask implements Task {
     private static String[] messages;
     public static final int primaryItemId;
     public static final int secondaryItemId;

@@ -215,12 +215,12 @@ public class BankRouter {
             Time.sleepTicks(6);
         }
 
-        if (Inventory.contains(ValueTables.tableBf) && !Equipment.contains(ValueTables.tableBf)) {
-            Inventory.getFirst(ValueTables.tableBf).interact(stringLookups[2]);
+        if (Inventory.contains(ValueTables.table11980) && !Equipment.contains(ValueTables.table11980)) {
+            Inventory.getFirst(ValueTables.table11980).interact(stringLookups[2]);
             Time.sleepTicks(2);
         }
-        if (Inventory.contains(ValueTables.tableO) && !Equipment.contains(ValueTables.tableO)) {
-            Inventory.getFirst(ValueTables.tableO).interact(stringLookups[3]);
+        if (Inventory.contains(ValueTables.table3853) && !Equipment.contains(ValueTables.table3853)) {
+            Inventory.getFirst(ValueTables.table3853).interact(stringLookups[3]);
             Time.sleepTicks(2);
         }
 

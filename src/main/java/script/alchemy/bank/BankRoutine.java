@@ -21,7 +21,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRoutine implements ItemDataSource {
+public class BankRoutine implements Task {
     private static String[] strings;
     private static int[] constants;
 
@@ -57,7 +57,7 @@ public class BankRoutine implements ItemDataSource {
             // Missing supplies and away from the spot: bank and restock
             if (isZero(hasRequiredItems() ? 1 : 0)
                     && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[2])
-                    && isLess(BotUtils.countOf(constants[3]), constants[4])) {
+                    && isLess(BotUtils.getVarpValue(constants[3]), constants[4])) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -83,16 +83,16 @@ public class BankRoutine implements ItemDataSource {
                             Time.sleepTicks(constants[4]);
                             "".length();
                         }
-                        if (isZero(BotUtils.hasAll(new int[] { constants[7], constants[8], constants[9], constants[10] }) ? 1 : 0)) {
+                        if (isZero(BotUtils.hasAnyInBank(new int[] { constants[7], constants[8], constants[9], constants[10] }) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(strings[constants[2]]);
                             running = (constants[1] != 0);
                             return;
                         }
                         if (isNonZero(AccBuilderEasyClues.scriptEnabled ? 1 : 0)) {
-                            BankRouter.withdrawNoted(ValueTables.extraItems, constants[1]);
+                            BankRouter.withdrawUntilHeld(ValueTables.table11980, constants[1]);
                         }
-                        if (isNonZero(BotUtils.hasAll(new int[] { constants[7], constants[8], constants[9], constants[10] }) ? 1 : 0)) {
+                        if (isNonZero(BotUtils.hasAnyInBank(new int[] { constants[7], constants[8], constants[9], constants[10] }) ? 1 : 0)) {
                             BankRouter.withdrawEach(new int[] { constants[7], constants[8], constants[9], constants[10] });
                         }
                     }
@@ -100,7 +100,7 @@ public class BankRoutine implements ItemDataSource {
             }
             if ((!isZero(hasRequiredItems() ? 1 : 0)
                     || isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[2]))
-                    && isLess(BotUtils.countOf(constants[3]), constants[4])) {
+                    && isLess(BotUtils.getVarpValue(constants[3]), constants[4])) {
                 AccBuilderEasyClues.status = strings[constants[11]];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5])) {
                     walkCount = constants[0];
@@ -109,15 +109,15 @@ public class BankRoutine implements ItemDataSource {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5])) {
                     if (isLess(walkCount, constants[1])) {
-                        ReportSender.pendingCount += constants[1];
+                        ReportSender.count += constants[1];
                         ReportSender.send(AccBuilderEasyClues.discordId);
                         walkCount += constants[1];
-                        ReportSender.pendingCount = constants[0];
+                        ReportSender.count = constants[0];
                         walkDone = (constants[0] != 0);
                     }
                     AccBuilderEasyClues.status = strings[constants[12]];
                     if (isLess(depositCount, constants[1])) {
-                        BotUtils.collectItems();
+                        BotUtils.prepareForWalk();
                         depositCount += constants[1];
                     }
                     DialogHandler.talkToNpcAndChoose(strings[constants[13]], messages);
@@ -190,7 +190,7 @@ public class BankRoutine implements ItemDataSource {
     @Override
     public boolean isMembers() {
         int n;
-        if (isAtLeast(BotUtils.countOf(constants[3]), constants[4])) {
+        if (isAtLeast(BotUtils.getVarpValue(constants[3]), constants[4])) {
             n = constants[1];
             "".length();
             if ("   ".length() != "   ".length()) {

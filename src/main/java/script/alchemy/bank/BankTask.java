@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankTask implements ItemDataSource {
+public class BankTask implements Task {
     private static final WorldPoint bankTile = new WorldPoint(3249, 3194, 0);
     private static final WorldPoint altarTile = new WorldPoint(3146, 3176, 0);
     private static final WorldPoint npcTile = new WorldPoint(3240, 3210, 0);
@@ -215,8 +215,8 @@ public class BankTask implements ItemDataSource {
     private static boolean hasSupplies() {
         int[] ids = new int[] { constants[11] };
         return Inventory.contains(ids) &&
-                (Inventory.contains(ValueTables.tableR) || Equipment.contains(ValueTables.tableR)) &&
-                Inventory.contains(ValueTables.tableV) &&
+                (Inventory.contains(ValueTables.table1712) || Equipment.contains(ValueTables.table1712)) &&
+                Inventory.contains(ValueTables.table12625) &&
                 Inventory.contains(constants[13]) &&
                 Inventory.contains(constants[4]);
     }
@@ -231,7 +231,7 @@ public class BankTask implements ItemDataSource {
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(decodedStrings[53])) ? 1 : 0)) withdrawPlan.add(new IntTriple(constants[48], constants[8], constants[49]));
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) withdrawPlan.add(new IntTriple(constants[11], constants[15], constants[50]));
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)) withdrawPlan.add(new IntTriple(constants[13], constants[31], constants[50]));
-        if (isZero(Bank.contains(constants[12]) ? 1 : 0)) withdrawPlan.add(new IntTriple(constants[12], constants[8], ClueItems.supplyValue));
+        if (isZero(Bank.contains(constants[12]) ? 1 : 0)) withdrawPlan.add(new IntTriple(constants[12], constants[8], DialogConstants.firstValue));
     }
 
     @Override
@@ -264,12 +264,12 @@ public class BankTask implements ItemDataSource {
         }
 
         if (isZero(finished ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ValueTables.tableV) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ValueTables.tableV).interact(decodedStrings[3]);
+            if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+                Inventory.getFirst(ValueTables.table12625).interact(decodedStrings[3]);
                 Time.sleepTicks(constants[1]);
             }
 
-            if (isNegative(compareDoubles(BotUtils.getHpPercent(), 70.0))) {
+            if (isNegative(compareDoubles(BotUtils.hitpointPercent(), 70.0))) {
                 if (isNonZero(Inventory.contains(constants[4]) ? 1 : 0)) {
                     Inventory.getFirst(constants[4]).interact(decodedStrings[5]);
                 }
@@ -307,7 +307,7 @@ public class BankTask implements ItemDataSource {
                             Time.sleepTicks(constants[3]);
                         }
 
-                        if (isZero(BotUtils.hasAllItems(new int[] { constants[10], constants[11], constants[12], constants[13], constants[4] }) ? 1 : 0)) {
+                        if (isZero(BotUtils.hasAnyInBank(new int[] { constants[10], constants[11], constants[12], constants[13], constants[4] }) ? 1 : 0)) {
                             recordBankItems();
                             System.out.println(decodedStrings[14]);
                             finished = true;
@@ -321,9 +321,9 @@ public class BankTask implements ItemDataSource {
                         Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
 
-                        BankRouter.withdrawNoted(ValueTables.tableV, constants[1]);
+                        BankRouter.withdrawUntilHeld(ValueTables.table12625, constants[1]);
                         BankRouter.withdrawIfPresent(constants[4], constants[15]);
-                        BankRouter.withdrawNoted(ValueTables.tableBf, constants[1]);
+                        BankRouter.withdrawUntilHeld(ValueTables.table11980, constants[1]);
                     }
                 }
             }
@@ -336,7 +336,7 @@ public class BankTask implements ItemDataSource {
                 if (isNull(npc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[5]) && isZero(AccBuilderEasyClues.paused ? 1 : 0)) {
                     AccBuilderEasyClues.status = decodedStrings[18];
                     if (isLess(walkAttempts, constants[1])) {
-                        BotUtils.tick();
+                        BotUtils.prepareForWalk();
                         walkAttempts++;
                     }
                     Movement.walkTo(npcTile);
@@ -443,10 +443,10 @@ public class BankTask implements ItemDataSource {
                         Item lamp = Inventory.getFirst(decodedStrings[45]);
                         if (isNotNull(lamp)) {
                             if (isLess(useCount, constants[1])) {
-                                ReportSender.queued += constants[1];
-                                ReportSender.sendReport(AccBuilderEasyClues.discordId);
+                                ReportSender.count += constants[1];
+                                ReportSender.send(AccBuilderEasyClues.discordId);
                                 useCount += constants[1];
-                                ReportSender.queued = 0;
+                                ReportSender.count = 0;
                                 itemUsed = false;
                             }
 

@@ -38,7 +38,7 @@ public class BankTasks implements Task {
     public static final WorldPoint bankSpot = new WorldPoint(3207 , 3214, 0);
     public static final WorldPoint cookingSpot = new WorldPoint(3382 , 3267, 0);
     public static boolean needsBanking;
-    public static List<BankAction> bankRequests = new ArrayList<>();
+    public static List<IntTriple> bankRequests = new ArrayList<>();
     private static String[] actionTargets = {decryptAes("", ""), decryptDes("", ""), decodeXor("", ""), decodeXor("", ""), decodeXor("", ""), decryptAes("", ""), decryptDes("", ""), decryptDes("", "")};
     static boolean wasInterrupted;
 
@@ -62,7 +62,7 @@ public class BankTasks implements Task {
     @Override
     public int getId() {
         try {
-            System.out.println("" + InventoryUtil.getVarValue(678));
+            System.out.println("" + BotUtils.getVarpValue(678));
             BankTasks.runMainLogic();
         }
         catch (Exception e) {
@@ -72,14 +72,14 @@ public class BankTasks implements Task {
     }
 
     public static void runMainLogic() {
-        if (InventoryUtil.getVarValue(29) < 2) {
+        if (BotUtils.getVarpValue(29) < 2) {
             BankRoutine.runBankLoop();
         }
 
-        if (Skills.getLevel(Skill.COOKING) < 10 && InventoryUtil.getVarValue(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) < 10 && BotUtils.getVarpValue(29) == 2) {
             CookingTask2.execute();
         }
-        if (Skills.getLevel(Skill.COOKING) >= 10 && InventoryUtil.getVarValue(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) >= 10 && BotUtils.getVarpValue(29) == 2) {
             if (needsBanking) {
                 GrandExchangeTrader.processTrades(bankRequests);
 
@@ -90,7 +90,7 @@ public class BankTasks implements Task {
             }
 
             if (!needsBanking) {
-                if (!hasRequiredItems() && InventoryUtil.getVarValue(678) == 0) {
+                if (!hasRequiredItems() && BotUtils.getVarpValue(678) == 0) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderEasyClues.status = decodeXor("" , "");
@@ -112,13 +112,13 @@ public class BankTasks implements Task {
                                 Time.sleepTicks(2);
                             }
 
-                            if (!InventoryUtil.containsAll(8007, 8008, 2552, 221, 1909, 2084, 592)) {
+                            if (!BotUtils.hasAnyInBank(8007, 8008, 2552, 221, 1909, 2084, 592)) {
                                 buildBankList();
                                 System.out.println(decodeXor("" , ""));
                                 needsBanking = true;
                                 return;
                             }
-                            if (InventoryUtil.containsAll(8007, 8008, 2552, 221, 1909, 2084, 592)) {
+                            if (BotUtils.hasAnyInBank(8007, 8008, 2552, 221, 1909, 2084, 592)) {
                                 BankRouter.withdrawIfPresent(8007, 10);
                                 BankRouter.withdrawIfPresent(8008, 10);
                                 BankRouter.withdrawIfPresent(2552, 1);
@@ -132,12 +132,12 @@ public class BankTasks implements Task {
                         }
                     }
                 }
-                if (Inventory.contains(ItemGroups.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemGroups.runEnergyItems).interact(decryptDes("" , ""));
+                if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ValueTables.table12625).interact(decryptDes("" , ""));
                     Time.sleepTicks(1);
                 }
 
-                if (InventoryUtil.getVarValue(678) == 0 && hasRequiredItems()) {
+                if (BotUtils.getVarpValue(678) == 0 && hasRequiredItems()) {
                     AccBuilderEasyClues.status = decryptAes("" , "");
                     if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 3) {
                         if (Dialog.isOpen()) {
@@ -153,7 +153,7 @@ public class BankTasks implements Task {
                     }
                 }
 
-                if (InventoryUtil.getVarValue(678) == 1) {
+                if (BotUtils.getVarpValue(678) == 1) {
                     if (!Inventory.contains(2518) && !Inventory.contains(decryptAes("" , ""))) {
                         sessionCounter = 0;
                         if (Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > 4) {
@@ -229,10 +229,10 @@ public class BankTasks implements Task {
                         if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 3) {
                             AccBuilderEasyClues.status = decodeXor("" , "");
                             if (sessionCounter < 1) {
-                                ReportSender.pending += 1;
+                                ReportSender.count += 1;
                                 ReportSender.send(AccBuilderEasyClues.discordId);
                                 sessionCounter += 1;
-                                ReportSender.pending = 0;
+                                ReportSender.count = 0;
                                 wasInterrupted = false;
                             }
 
@@ -241,7 +241,7 @@ public class BankTasks implements Task {
                     }
                 }
 
-                if (InventoryUtil.getVarValue(678) == 2) {
+                if (BotUtils.getVarpValue(678) == 2) {
                     TileObjects.getNearest(decryptDes("" , ""))
                             .interact(decryptAes("" , ""));
                     Time.sleepTicks(2);
@@ -272,54 +272,54 @@ public class BankTasks implements Task {
 
     private static void buildBankList() {
         if (Bank.contains(12625) == false) {
-            BankAction request = new BankAction(12625, 10, ValueTables.staminaPotionPrice);
+            IntTriple request = new IntTriple(12625, 10, DialogConstants.firstValue);
             bankRequests.add(request);
         }
 
         if (Bank.contains(2552) == false) {
-            BankAction request = new BankAction(2552, 1, 9000);
+            IntTriple request = new IntTriple(2552, 1, 9000);
             bankRequests.add(request);
 
         }
 
         if (Bank.contains(1909) == false) {
-            BankAction request = new BankAction(1909, 1, 9000);
+            IntTriple request = new IntTriple(1909, 1, 9000);
             bankRequests.add(request);
 
         }
 
         if (Bank.contains(592) == false) {
-            BankAction request = new BankAction(592, 1, 9000);
+            IntTriple request = new IntTriple(592, 1, 9000);
             bankRequests.add(request);
 
         }
 
         if (Bank.contains(2084) == false) {
-            BankAction request = new BankAction(2084, 1, 9000);
+            IntTriple request = new IntTriple(2084, 1, 9000);
             bankRequests.add(request);
 
         }
 
         if (Bank.contains(221) == false) {
-            BankAction request = new BankAction(221, 1, 900);
+            IntTriple request = new IntTriple(221, 1, 900);
             bankRequests.add(request);
 
         }
 
         if (Bank.contains(8008) == false || Bank.contains(8008) == true && Bank.getFirst(8008).getQuantity() < 10) {
-            BankAction request = new BankAction(8008, 10, 1900);
+            IntTriple request = new IntTriple(8008, 10, 1900);
             bankRequests.add(request);
 
         }
 
         if (Bank.contains(item -> item.getName().toLowerCase().contains(decryptAes("" , ""))) == false) {
-            BankAction request = new BankAction(11980, 5, 25000);
+            IntTriple request = new IntTriple(11980, 5, 25000);
             bankRequests.add(request);
         }
 
         if (Bank.contains(8007) == false || Bank.contains(8007) == true && Bank.getFirst(8007).getQuantity() < 10) {
 
-            BankAction request = new BankAction(8007, 40, 900);
+            IntTriple request = new IntTriple(8007, 40, 900);
             bankRequests.add(request);
         }
 

@@ -231,7 +231,7 @@ public class BotUtils
 	}
 
 	// true only if every id is in the bank; prints the first missing one
-	public static boolean hasAnyInBank(final int[] array)
+	public static boolean hasAnyInBank(final int... array)
 	{
 		int i;
 		for (i = constants[2]; judgeLessThan(i, array.length); ++i)
@@ -287,6 +287,33 @@ public class BotUtils
 		}
 	}
 
+	// posts a report to the server set in the system property report.url; does nothing while it is unset
+	public static void sendReport(final String name, final String text)
+	{
+		final String url = System.getProperty("report.url");
+		if (url != null)
+		{
+			sendPost(url, name + " " + text);
+		}
+	}
+
+	public static void onTickStart()
+	{
+	}
+
+	public static void onTickEnd()
+	{
+	}
+
+	// before a walk: run while there is energy for it
+	public static void prepareForWalk()
+	{
+		if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 20)
+		{
+			Movement.toggleRun();
+		}
+	}
+
 	public static void sendPost(final String url, final String body)
 	{
 		try
@@ -312,17 +339,17 @@ public class BotUtils
 
 	public static void walkAndInteract(final WorldPoint worldPoint)
 	{
-		if (judgeZero(BankWalkTask.zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+		if (judgeZero(Locations.zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
-			if (judgeGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BankWalkTask.npcApproachTile), constants[1]))
+			if (judgeGreaterThan(Players.getLocal().getWorldLocation().distanceTo(Locations.npcApproachTile), constants[1]))
 			{
 				AccBuilderEasyClues.status = BotUtils.strings[constants[2]];
-				Movement.walkTo(BankWalkTask.npcApproachTile);
+				Movement.walkTo(Locations.npcApproachTile);
 				"".length();
 				Time.sleepTicks(constants[0]);
 				"".length();
 			}
-			if (judgeLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BankWalkTask.npcApproachTile), constants[1]))
+			if (judgeLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(Locations.npcApproachTile), constants[1]))
 			{
 				AccBuilderEasyClues.status = BotUtils.strings[constants[0]];
 				if (!judgeZero(Dialog.isOpen() ? 1 : 0))
@@ -340,7 +367,7 @@ public class BotUtils
 					}
 					if (judgeZero(nearest.hasAction(BotUtils.strings[constants[4]]) ? 1 : 0))
 					{
-						DialogHandler.talkToNpcUntilDone(BotUtils.strings[constants[5]], BankWalkTask.optionNames);
+						DialogHandler.talkToNpcUntilDone(BotUtils.strings[constants[5]], Locations.optionNames);
 						Time.sleepTicks(constants[0]);
 						"".length();
 					}
@@ -356,14 +383,14 @@ public class BotUtils
 					}
 					if (judgeZero(nearest2.hasAction(BotUtils.strings[constants[9]]) ? 1 : 0))
 					{
-						DialogHandler.talkToNpcUntilDone(BotUtils.strings[constants[10]], BankWalkTask.optionNames);
+						DialogHandler.talkToNpcUntilDone(BotUtils.strings[constants[10]], Locations.optionNames);
 						Time.sleepTicks(constants[0]);
 						"".length();
 					}
 				}
 			}
 		}
-		if (!judgeZero(BankWalkTask.zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+		if (!judgeZero(Locations.zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			Movement.walkTo(worldPoint);
 			"".length();

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ClueBankTask implements ItemDataSource {
+public class ClueBankTask implements Task {
 
     private static String[] strings;
     private static int[] ints;
@@ -465,8 +465,8 @@ public class ClueBankTask implements ItemDataSource {
 
 
     public static void runTask() {
-        if (Inventory.contains(ValueTables.tableV) && Movement.getRunEnergy() < ints[0]) {
-            Inventory.getFirst(ValueTables.tableV).interact(strings[ints[1]]);
+        if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < ints[0]) {
+            Inventory.getFirst(ValueTables.table12625).interact(strings[ints[1]]);
             Time.sleepTicks(ints[2]);
         }
 
@@ -483,7 +483,7 @@ public class ClueBankTask implements ItemDataSource {
         }
 
         if (!pendingRestock) {
-            if (!hasSupplies() && BotUtils.getVarValue(ints[3]) < ints[2]) { // 補給品が揃っていなければ銀行へ
+            if (!hasSupplies() && BotUtils.getVarpValue(ints[3]) < ints[2]) { // 補給品が揃っていなければ銀行へ
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                     BankRouter.walkToBank(nearest);
@@ -502,22 +502,22 @@ public class ClueBankTask implements ItemDataSource {
                             Time.sleepTicks(ints[6]);
                         }
                         //注文処理
-                        if(!BotUtils.hasAllItems(new int[] { ints[7], ints[8] })) {
+                        if(!BotUtils.hasAnyInBank(new int[] { ints[7], ints[8] })) {
                             // 足りない方（false）の取引を登録
                             queueBankRequests();
                             System.out.println(strings[ints[6]]);
                             pendingRestock = ints[2] != 0;
                             return;
-                        } else if (BotUtils.hasAllItems(new int[] { ints[7], ints[8] })) {
+                        } else if (BotUtils.hasAnyInBank(new int[] { ints[7], ints[8] })) {
                             BankRouter.withdrawIfPresent(ints[7], ints[9]);
-                            BankRouter.withdrawNoted(ValueTables.tableV, ints[10]);
+                            BankRouter.withdrawUntilHeld(ValueTables.table12625, ints[10]);
                         }
                     }
                 }
 
             }
 
-            if (hasSupplies() && BotUtils.getVarValue(ints[3]) == 0) {
+            if (hasSupplies() && BotUtils.getVarpValue(ints[3]) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(dialogPoint) > ints[11]) {
                     if (walkArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(ints[7])) {
@@ -534,8 +534,8 @@ public class ClueBankTask implements ItemDataSource {
                     Time.sleepTicks(ints[2]);
                 }
             }
-            if (BotUtils.getVarValue(ints[3]) > 0) {
-                if (BotUtils.getVarValue(ints[14]) == ints[15]) {
+            if (BotUtils.getVarpValue(ints[3]) > 0) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[15]) {
                     AccBuilderEasyClues.status = strings[ints[16]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot1) > ints[17]) {
                         Movement.walkTo(spot1);
@@ -548,7 +548,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[20]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[20]) {
                     AccBuilderEasyClues.status = strings[ints[21]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot1) > ints[17]) {
                         Movement.walkTo(spot1);
@@ -561,7 +561,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[23]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[23]) {
                     AccBuilderEasyClues.status = strings[ints[13]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot2) > ints[17]) {
                         Movement.walkTo(spot2);
@@ -574,7 +574,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[25]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[25]) {
                     AccBuilderEasyClues.status = strings[ints[17]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot2) > ints[17]) {
                         Movement.walkTo(spot2);
@@ -587,7 +587,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[27]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[27]) {
                     AccBuilderEasyClues.status = strings[ints[9]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot2) > ints[17]) {
                         Movement.walkTo(spot2);
@@ -600,7 +600,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[29]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[29]) {
                     AccBuilderEasyClues.status = strings[ints[30]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot2) > ints[17]) {
                         Movement.walkTo(spot2);
@@ -613,7 +613,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[32]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[32]) {
                     AccBuilderEasyClues.status = strings[ints[33]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot3) > ints[17]) {
                         Movement.walkTo(spot3);
@@ -626,7 +626,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[35]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[35]) {
                     AccBuilderEasyClues.status = strings[ints[36]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot3) > ints[17]) {
                         Movement.walkTo(spot3);
@@ -639,7 +639,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[38]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[38]) {
                     AccBuilderEasyClues.status = strings[ints[39]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot4) > ints[17]) {
                         Movement.walkTo(spot4);
@@ -652,7 +652,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[41]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[41]) {
                     AccBuilderEasyClues.status = strings[ints[42]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot4) > ints[17]) {
                         Movement.walkTo(spot4);
@@ -665,7 +665,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[44]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[44]) {
                     AccBuilderEasyClues.status = strings[ints[45]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot5) > ints[17]) {
                         Movement.walkTo(spot5);
@@ -678,7 +678,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[47]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[47]) {
                     AccBuilderEasyClues.status = strings[ints[48]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot5) > ints[17]) {
                         Movement.walkTo(spot5);
@@ -691,7 +691,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[50]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[50]) {
                     AccBuilderEasyClues.status = strings[ints[51]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot5) > ints[17]) {
                         Movement.walkTo(spot5);
@@ -704,7 +704,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[53]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[53]) {
                     AccBuilderEasyClues.status = strings[ints[54]];
                     if (Players.getLocal().getWorldLocation().distanceTo(spot5) > ints[17]) {
                         Movement.walkTo(spot5);
@@ -717,7 +717,7 @@ public class ClueBankTask implements ItemDataSource {
                         }
                     }
                 }
-                if (BotUtils.getVarValue(ints[14]) == ints[56]) {
+                if (BotUtils.getVarpValue(ints[14]) == ints[56]) {
                     if (Skills.getLevel(Skill.HUNTER) < ints[17]) {
                         AccBuilderEasyClues.status = strings[ints[57]];
                         if (Players.getLocal().getWorldLocation().distanceTo(dialogPoint) > ints[13]) {
@@ -733,13 +733,13 @@ public class ClueBankTask implements ItemDataSource {
                     }
                 }
             }
-            System.out.println(BotUtils.getVarValue(ints[14]));
+            System.out.println(BotUtils.getVarpValue(ints[14]));
         }
     }
 
     // インベントリに両方の補給品があるか
     private static boolean hasSupplies() {
-        return Inventory.getCount(ValueTables.tableV) > 0 && Inventory.getCount(ints[7]) > 0;
+        return Inventory.getCount(ValueTables.table12625) > 0 && Inventory.getCount(ints[7]) > 0;
     }
 
     private static void clickMatchingOption() {
@@ -804,7 +804,7 @@ public class ClueBankTask implements ItemDataSource {
 
     @Override
     public boolean isMembers() {
-        return BotUtils.getVarValue(ints[14]) >= ints[56] && Skills.getLevel(Skill.HUNTER) >= ints[17];
+        return BotUtils.getVarpValue(ints[14]) >= ints[56] && Skills.getLevel(Skill.HUNTER) >= ints[17];
     }
 
     @Override

@@ -158,7 +158,7 @@ public class CookingTask2 implements Task {
                     }
 
                     if (isZero(Equipment.contains(constants[13]) ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(cookingTile), constants[14])) {
-                        BankRouter.withdrawNoted(ValueTables.tableN, constants[1]);
+                        BankRouter.withdrawUntilHeld(ValueTables.table2552, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[13])), constants[4]);
                     }

@@ -51,7 +51,7 @@ public class DialogHandler {
         return String.valueOf(result);
     }
 
-    public static void chooseDialogOption(String[] options) {
+    public static void chooseDialogOption(String... options) {
         if (DialogHandler.isZero(Dialog.canContinueNPC() ? 1 : 0) && DialogHandler.isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
         }
@@ -91,8 +91,8 @@ public class DialogHandler {
         }
     }
 
-    public static void talkToNpcAndChoose(String npc, String[] options) {
-        if (InventoryUtil.getCount(constants[0]) < constants[1] && DialogHandler.isZero(Dialog.canContinue() ? 1 : 0) && DialogHandler.isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+    public static void talkToNpcAndChoose(String npc, String... options) {
+        if (BotUtils.getVarpValue(constants[0]) < constants[1] && DialogHandler.isZero(Dialog.canContinue() ? 1 : 0) && DialogHandler.isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(npc);
             if (DialogHandler.isPositive(npcs.size())) {
                 npcs.get(constants[3]).interact(npcActions[constants[3]]);
@@ -134,7 +134,7 @@ public class DialogHandler {
     }
 
     public static void walkAndTalkToNpc(String npc, String[] options, boolean talkNow) {
-        if (InventoryUtil.getCount(constants[0]) < constants[1] && DialogHandler.isZero(Dialog.canContinue() ? 1 : 0) && DialogHandler.isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (BotUtils.getVarpValue(constants[0]) < constants[1] && DialogHandler.isZero(Dialog.canContinue() ? 1 : 0) && DialogHandler.isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(npc);
             if (DialogHandler.isPositive(npcs.size())) {
                 npcs.get(constants[3]).interact(npcActions[constants[7]]);

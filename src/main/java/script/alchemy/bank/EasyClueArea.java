@@ -40,7 +40,7 @@ public class EasyClueArea {
             constants[0x8],
             constants[0x4]);
 
-        EasyClueUtils.prepare();
+        BotUtils.prepareForWalk();
 
         if (!worldArea1.contains(Players.getLocal().getWorldLocation())) {
             WorldPoint gnomeLankPath1 = new WorldPoint(
@@ -60,7 +60,7 @@ public class EasyClueArea {
                     constants[0xd],
                     constants[0x4]);
 
-                EasyClueUtils.moveTo(bankArea);
+                BotUtils.clickTile(bankArea);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(bankArea),
                     constants[0xe]);
             }
@@ -84,13 +84,13 @@ public class EasyClueArea {
             if (Players.getLocal().getWorldLocation().distanceTo(waterArea)
                 <= constants[0x11]) {
                 AccBuilderEasyClues.status = strings[0x2];
-                EasyClueUtils.handleCrowdedArea();
+                BotUtils.hopToRandomWorld();
             }
         }
 
         if (worldArea1.contains(Players.getLocal().getWorldLocation())
             && players.size() < constants[0x10]) {
-            if (EasyClueUtils.getHealthPercent() < 55.0) {
+            if (BotUtils.hitpointPercent() < 55.0) {
                 if (Inventory.contains(constants[0x12])) {
                     Inventory.getFirst(constants[0x12])
                         .interact(strings[0x3]);

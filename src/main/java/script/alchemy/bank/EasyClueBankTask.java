@@ -33,7 +33,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class EasyClueBankTask implements ItemDataSource {
+public class EasyClueBankTask implements Task {
 
     @Override
     public String getName() {
@@ -52,7 +52,7 @@ public class EasyClueBankTask implements ItemDataSource {
     }
     @Override
     public boolean isMembers() {
-        return BotUtils.getValue(currentTask) >= 60 && BotUtils.getValue(tripCount) >= 5;
+        return BotUtils.getVarpValue(currentTask) >= 60 && BotUtils.getVarpValue(tripCount) >= 5;
     }
     @Override
     public boolean isStackable() {
@@ -346,10 +346,10 @@ public class EasyClueBankTask implements ItemDataSource {
             }
         }
         if (!running) {
-            if (BotUtils.getValue(107) < 5) {
-                PrerequisiteTask.runCycle();
+            if (BotUtils.getVarpValue(107) < 5) {
+                BankTask.runCycle();
             }
-            if (!hasRequiredItems() && BotUtils.getValue(currentTask) < 1 && BotUtils.getValue(107) == 5) {
+            if (!hasRequiredItems() && BotUtils.getVarpValue(currentTask) < 1 && BotUtils.getVarpValue(107) == 5) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.status = textTable[0];
@@ -372,13 +372,13 @@ public class EasyClueBankTask implements ItemDataSource {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!BotUtils.hasItems(new int[] {8007, 1925, 7936, 12625, 379})) {
+                        if (!BotUtils.hasAnyInBank(new int[] {8007, 1925, 7936, 12625, 379})) {
                         queueBankTasks();
                             System.out.println(textTable[10]);
                             running = true;
                         return;
                         }
-                        if (BotUtils.hasItems(new int[] {8007, 1925, 7936, 12625, 379})) {
+                        if (BotUtils.hasAnyInBank(new int[] {8007, 1925, 7936, 12625, 379})) {
                             BankRouter.withdrawIfPresent(8007, 10);
                             BankRouter.withdrawIfPresent(1331, 1);
                             BankRouter.withdrawIfPresent(1925, 1);
@@ -388,15 +388,15 @@ public class EasyClueBankTask implements ItemDataSource {
                     }
                 }
             }
-            if (Inventory.contains(ItemGroups.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemGroups.runEnergyItems).interact(textTable[6]);
+            if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ValueTables.table12625).interact(textTable[6]);
                 Time.sleepTicks(1);
             }
-            if (Inventory.contains(379) && BotUtils.getRunPercent() < 60.0) {
+            if (Inventory.contains(379) && BotUtils.hitpointPercent() < 60.0) {
                 Inventory.getFirst(379).interact(textTable[3]);
                 Time.sleepTicks(1);
             }
-            if (BotUtils.getValue(currentTask) < 1 && hasRequiredItems()) {
+            if (BotUtils.getVarpValue(currentTask) < 1 && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3) {
                     AccBuilderEasyClues.status = textTable[16];
                     if (Dialog.isOpen()) {
@@ -410,7 +410,7 @@ public class EasyClueBankTask implements ItemDataSource {
                     DialogHandler.talkToNpcAndChoose(textTable[18], menuOptions);
                 }
             }
-            if (BotUtils.getValue(currentTask) == 1) {
+            if (BotUtils.getVarpValue(currentTask) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(southPoint) > 2) {
                     AccBuilderEasyClues.status = textTable[19];
                     Movement.walkTo(southPoint);
@@ -424,7 +424,7 @@ public class EasyClueBankTask implements ItemDataSource {
                     DialogHandler.chooseDialogOption(menuOptions);
                 }
             }
-            if (BotUtils.getValue(currentTask) == 2) {
+            if (BotUtils.getVarpValue(currentTask) == 2) {
                 if (NPCs.getNearest(textTable[22]) == null) {
                     AccBuilderEasyClues.status = textTable[23];
                     TileObject nearestObject = TileObjects.getNearest(textTable[24]);
@@ -463,7 +463,7 @@ public class EasyClueBankTask implements ItemDataSource {
                     }
                 }
             }
-            if (BotUtils.getValue(currentTask) == 3) {
+            if (BotUtils.getVarpValue(currentTask) == 3) {
                 if (!dialogSeen) {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(southPoint) > 2) {
@@ -498,7 +498,7 @@ public class EasyClueBankTask implements ItemDataSource {
                     }
                 }
             }
-            if (BotUtils.getValue(currentTask) == 4) {
+            if (BotUtils.getVarpValue(currentTask) == 4) {
                 cycles = 0;
                 if (!hasAlternateItems()) {
                     withdrawBankSupplies();
@@ -523,7 +523,7 @@ public class EasyClueBankTask implements ItemDataSource {
                 }
             }
 
-            if (BotUtils.getValue(currentTask) == 5) {
+            if (BotUtils.getVarpValue(currentTask) == 5) {
                 if (!Inventory.contains(textTable[51]) && !Inventory.contains(textTable[52])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(itemPickupPoint) > 7 || Players.getLocal().getWorldLocation().getPlane() != 0) {
                         AccBuilderEasyClues.status = textTable[53];
@@ -586,7 +586,7 @@ public class EasyClueBankTask implements ItemDataSource {
                     }
                 }
             }
-            if (BotUtils.getValue(currentTask) == 6) {
+            if (BotUtils.getVarpValue(currentTask) == 6) {
                 final NPC nearestNpc = NPCs.getNearest(textTable[72]);
                 if (!Inventory.contains(textTable[73]) && nearestNpc != null) {
                     if (Reachable.isInteractable(nearestNpc)) {
@@ -615,7 +615,7 @@ public class EasyClueBankTask implements ItemDataSource {
                     }
                 }
             }
-            if (BotUtils.getValue(currentTask) == 7) {
+            if (BotUtils.getVarpValue(currentTask) == 7) {
                 final NPC nearestNpc = NPCs.getNearest(textTable[86]);
                 if (nearestNpc != null) {
                     if (Reachable.isInteractable(nearestNpc)) {
@@ -629,7 +629,7 @@ public class EasyClueBankTask implements ItemDataSource {
                     }
                 }
             }
-            if (BotUtils.getValue(currentTask) == 8) {
+            if (BotUtils.getVarpValue(currentTask) == 8) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 5) {
                     AccBuilderEasyClues.status = textTable[92];
                     WorldArea callisto = new WorldArea(3399, 9879, 48, 32, 0);
@@ -669,21 +669,21 @@ public class EasyClueBankTask implements ItemDataSource {
                     DialogHandler.talkToNpcAndChoose(textTable[104], menuOptions);
                 }
             }
-            if (BotUtils.getValue(currentTask) >= 10 && BotUtils.getValue(currentTask) < 60) {
+            if (BotUtils.getVarpValue(currentTask) >= 10 && BotUtils.getVarpValue(currentTask) < 60) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5) {
                     if (Inventory.contains(textTable[105])) {
                         AccBuilderEasyClues.status = textTable[106];
                         if (cycles < 1) {
-                            ReportSender.retryCount++;
+                            ReportSender.count++;
                             ReportSender.send(AccBuilderEasyClues.discordId);
                             cycles++;
-                            ReportSender.retryCount = 0;
+                            ReportSender.count = 0;
                             flagDone = false;
                         }
                         DialogHandler.talkToNpcAndChoose(textTable[107], menuOptions);
                     }
                 }
-                if (!Inventory.contains(textTable[108]) && BotUtils.getValue(currentTask) < 60) {
+                if (!Inventory.contains(textTable[108]) && BotUtils.getVarpValue(currentTask) < 60) {
                     AccBuilderEasyClues.status = textTable[109];
                     withdrawFoodSupplies();
                 }
@@ -723,7 +723,7 @@ public class EasyClueBankTask implements ItemDataSource {
                 }
             }
 
-            if (BotUtils.getValue(currentTask) >= 60 && BotUtils.getValue(tripCount) < 5) {
+            if (BotUtils.getVarpValue(currentTask) >= 60 && BotUtils.getVarpValue(tripCount) < 5) {
                 AccBuilderEasyClues.status = textTable[117];
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 5) {
                 walkToHomePoint();

@@ -67,7 +67,7 @@ public class EasyCluesBankTask implements Task {
             }
         }
         if (!running) {
-            if (!hasInventoryBankItem() && BotUtils.getStageValue(stage) < constants[0]) {
+            if (!hasInventoryBankItem() && BotUtils.getVarpValue(stage) < constants[0]) {
                 BankLocation loc = BankLocation.getNearest();
                 if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.status = stringTable[constants[0]];
@@ -88,13 +88,13 @@ public class EasyCluesBankTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (!BotUtils.hasAllItems(constants[5], constants[6], constants[7], constants[9])) {
+                        if (!BotUtils.hasAnyInBank(constants[5], constants[6], constants[7], constants[9])) {
                             collectBankRequests();
                             System.out.println(stringTable[constants[8]]);
                             running = true;
                             return;
                         }
-                        if (BotUtils.hasAllItems(constants[5], constants[6], constants[7], constants[9])) {
+                        if (BotUtils.hasAnyInBank(constants[5], constants[6], constants[7], constants[9])) {
                             BankRouter.withdrawIfPresent(constants[5], constants[10]);
                             BankRouter.withdrawIfPresent(constants[6], constants[10]);
                             BankRouter.withdrawIfPresent(constants[7], constants[0]);
@@ -106,15 +106,15 @@ public class EasyCluesBankTask implements Task {
                     }
                 }
             }
-            if (Inventory.contains(ValueTables.tableV) && Movement.getRunEnergy() < constants[15]) {
-                Inventory.getFirst(ValueTables.tableV).interact(stringTable[constants[4]]);
+            if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < constants[15]) {
+                Inventory.getFirst(ValueTables.table12625).interact(stringTable[constants[4]]);
                 Time.sleepTicks(constants[0]);
             }
-            if (Inventory.contains(constants[13]) && BotUtils.getHitpointsPercent() < 50D) {
+            if (Inventory.contains(constants[13]) && BotUtils.hitpointPercent() < 50D) {
                 Inventory.getFirst(constants[13]).interact(stringTable[constants[14]]);
                 Time.sleepTicks(constants[3]);
             }
-            if (hasInventoryBankItem() && BotUtils.getStageValue(stage) == 0) {
+            if (hasInventoryBankItem() && BotUtils.getVarpValue(stage) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[16]) {
                     AccBuilderEasyClues.status = stringTable[constants[17]];
                     Movement.walkTo(bankPoint);
@@ -128,7 +128,7 @@ public class EasyCluesBankTask implements Task {
                     DialogHandler.talkToNpcAndChoose(stringTable[constants[16]], menuOptions);
                 }
             }
-            if (BotUtils.getStageValue(stage) == constants[0]) {
+            if (BotUtils.getVarpValue(stage) == constants[0]) {
                 phase = constants[1];
                 WorldPoint spawn = new WorldPoint(constants[21], constants[22], constants[0]);
                 if (!Inventory.contains(constants[11]) && !Inventory.contains(constants[19]) && !Inventory.contains(stringTable[constants[20]])) {
@@ -573,7 +573,7 @@ public class EasyCluesBankTask implements Task {
                     }
                 }
             }
-            if (BotUtils.getStageValue(stage) == constants[3]) {
+            if (BotUtils.getVarpValue(stage) == constants[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > constants[10]) {
                     AccBuilderEasyClues.status = stringTable[constants[172]];
                     Movement.walkTo(startPoint);
@@ -590,10 +590,10 @@ public class EasyCluesBankTask implements Task {
                     }
                     if (mapTask == null) {
                         if (phase < constants[0]) {
-                            ReportSender.reportCount++;
-                            ReportSender.sendReport(AccBuilderEasyClues.discordId);
+                            ReportSender.count++;
+                            ReportSender.send(AccBuilderEasyClues.discordId);
                             phase++;
-                            ReportSender.reportCount = constants[1];
+                            ReportSender.count = constants[1];
                             paused = false;
                         }
                         DialogHandler.walkAndTalkToNpc(stringTable[constants[174]],menuOptions, true);
@@ -627,7 +627,7 @@ public class EasyCluesBankTask implements Task {
 
     @Override
     public boolean isMembers() {
-        return BotUtils.getStageValue(constants[47]) >= constants[8];
+        return BotUtils.getVarpValue(constants[47]) >= constants[8];
     }
 
     private static boolean hasInventoryBankItem() {

@@ -314,7 +314,7 @@ public class GrandExchangeTrader {
                     Time.sleepUntil(() -> hasMatchingItem(namePredicate), intConstants[5]);
                 }
 
-                if (isZero(Bank.contains(ValueTables.tableBf) ? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[29]])) ? 1 : 0)) {
+                if (isZero(Bank.contains(ValueTables.table11980) ? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[29]])) ? 1 : 0)) {
                     if (isNonZero(Bank.contains(intConstants[6]) ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(destination), intConstants[3])) {
                         Bank.withdraw(intConstants[6], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[4]);
@@ -337,14 +337,14 @@ public class GrandExchangeTrader {
                     Time.sleepTicks(intConstants[7]);
                 }
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(ValueTables.tableBf) ? 1 : 0)) {
-                        Inventory.getFirst(ValueTables.tableBf).interact(stringConstants[intConstants[0]]);
+                    if (isNonZero(Inventory.contains(ValueTables.table11980) ? 1 : 0)) {
+                        Inventory.getFirst(ValueTables.table11980).interact(stringConstants[intConstants[0]]);
                         Time.sleepTicks(intConstants[8]);
                     }
 
-                    if (isNonZero(Equipment.contains(ValueTables.tableBf) ? 1 : 0)) {
+                    if (isNonZero(Equipment.contains(ValueTables.table11980) ? 1 : 0)) {
                         if (isNotEqual(Players.getLocal().getAnimation(), intConstants[9])) {
-                            Equipment.getFirst(ValueTables.tableBf).interact(stringConstants[intConstants[1]]);
+                            Equipment.getFirst(ValueTables.table11980).interact(stringConstants[intConstants[1]]);
                             Time.sleepTicks(intConstants[4]);
                         }
                     }

@@ -27,7 +27,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class KourendClueTask implements ItemDataSource {
+public class KourendClueTask implements Task {
 
     private static String[] strings;
     public static boolean inProgress = false;
@@ -58,12 +58,12 @@ public class KourendClueTask implements ItemDataSource {
     }
 
     @Override
-    public boolean isOptional() {
+    public boolean isStackable() {
         return false;
     }
 
     @Override
-    public int execute() {
+    public int getId() {
         try {
             processClues();
         } catch (Exception e) {
@@ -118,13 +118,13 @@ public class KourendClueTask implements ItemDataSource {
                                    Time.sleepTicks(2);
                                }
 
-                               if (!BotUtils.containsAll(8007, 8009, 314, 12625)) {
+                               if (!BotUtils.hasAnyInBank(8007, 8009, 314, 12625)) {
                                    addBankTasks();
                                    System.out.println(strings[3]);
                                    inProgress = true;
                                    return;
                                }
-                               if (BotUtils.containsAll(8007, 8009, 314, 12625)) {
+                               if (BotUtils.hasAnyInBank(8007, 8009, 314, 12625)) {
                                    BankRouter.withdrawIfPresent(8007, 10);
                                    BankRouter.withdrawIfPresent(8009, 10);
 
@@ -143,8 +143,8 @@ public class KourendClueTask implements ItemDataSource {
                Time.sleepTicks(2);
            }
 
-           if (Inventory.contains(ValueTables.energyPotions) && Movement.getRunEnergy() < 65) {
-               Inventory.getFirst(ValueTables.energyPotions).interact(strings[5]);
+           if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < 65) {
+               Inventory.getFirst(ValueTables.table12625).interact(strings[5]);
                Time.sleepTicks(1);
            }
 
@@ -156,7 +156,7 @@ public class KourendClueTask implements ItemDataSource {
                            Dialog.close();
                            dialogCloseCount += 1;
                        }
-                       BotUtils.walkToTile(kourendStartTile);
+                       BotUtils.walkAndInteract(kourendStartTile);
                    }
                }
                if (Players.getLocal().getWorldLocation().equals(kourendStartTile)) {
@@ -351,7 +351,7 @@ public class KourendClueTask implements ItemDataSource {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    BotUtils.walkToTile(kourendStartTile);
+                    BotUtils.walkAndInteract(kourendStartTile);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(kourendStartTile) <= 2) {
                     AccBuilderEasyClues.status = strings[36];
@@ -383,7 +383,7 @@ public class KourendClueTask implements ItemDataSource {
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 5) {
                 if (Players.getLocal().getWorldLocation().distanceTo(kourendStartTile) > 2) {
                     AccBuilderEasyClues.status = strings[42];
-                    BotUtils.walkToTile(kourendStartTile);
+                    BotUtils.walkAndInteract(kourendStartTile);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(kourendStartTile) <= 2) {
                     AccBuilderEasyClues.status = strings[43];
@@ -394,10 +394,10 @@ public class KourendClueTask implements ItemDataSource {
 
             if ((Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7 || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8)) {
                 if (cycleCount < 1) {
-                    ReportSender.reportCount += 1;
+                    ReportSender.count += 1;
                     ReportSender.send(AccBuilderEasyClues.discordId);
                     cycleCount += 1;
-                    ReportSender.reportCount = 0;
+                    ReportSender.count = 0;
                     resetPending = false;
                 }
 
@@ -457,7 +457,7 @@ public class KourendClueTask implements ItemDataSource {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isMembers() {
         if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) >= 9) {
             if (!Inventory.contains(strings[61])) {
                 return true;
@@ -640,7 +640,7 @@ public class KourendClueTask implements ItemDataSource {
 
 
     private static boolean hasRequiredItems() {
-        if (Inventory.getCount(strings[59]) > 0 && Inventory.getCount(8007) > 0 && Inventory.getCount(ValueTables.energyPotions) > 0 && Inventory.getCount(8009) > 0) {
+        if (Inventory.getCount(strings[59]) > 0 && Inventory.getCount(8007) > 0 && Inventory.getCount(ValueTables.table12625) > 0 && Inventory.getCount(8009) > 0) {
             return true;
         }
         return false;

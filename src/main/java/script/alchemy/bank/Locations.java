@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class Locations implements ItemDataSource {
+public class Locations implements Task {
 
     private static String[] stringTable;
 
@@ -70,7 +70,7 @@ public class Locations implements ItemDataSource {
     static int timeOffset = BotUtils.randomBetween(15000, 30000);
 
     @Override
-    public boolean isComplete() {
+    public boolean isStackable() {
         return false;
     }
 
@@ -135,8 +135,8 @@ public class Locations implements ItemDataSource {
         if (BotUtils.elapsedSince(lastCheckMillis) < 600000 + timeOffset) {
             if (not(Players.getLocal().getWorldLocation().equals(currentStandTile))) {
                 AccBuilderEasyClues.status = stringTable[3];
-                if (isLess(Movement.getRunEnergy(), 70) && Inventory.contains(ValueTables.energyPotions)) {
-                    Inventory.getFirst(ValueTables.energyPotions).interact(stringTable[4]);
+                if (isLess(Movement.getRunEnergy(), 70) && Inventory.contains(ValueTables.table12625)) {
+                    Inventory.getFirst(ValueTables.table12625).interact(stringTable[4]);
 
                     Time.sleepTicks(1);
                 }
@@ -152,7 +152,7 @@ public class Locations implements ItemDataSource {
                         AccBuilderEasyClues.status = stringTable[6];
 
                         if (isLess(setupDone, 1)) {
-                            BotUtils.initialize();
+                            BotUtils.prepareForWalk();
 
                             setupDone += 1;
                         }
@@ -179,7 +179,7 @@ public class Locations implements ItemDataSource {
                 }
             }
             if (Players.getLocal().getWorldLocation().equals(currentStandTile)) {
-                if (BotUtils.getHealthPercent() < 45.0) {
+                if (BotUtils.hitpointPercent() < 45.0) {
                     if (Inventory.contains(379)) {
                         Inventory.getFirst(379).interact(stringTable[12]);
 

@@ -32,7 +32,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class MagicAlchemyBot implements ItemDataSource {
+public class MagicAlchemyBot implements Task {
 
     private static int[] numbers;
     public static List<IntTriple> bankRequests = new ArrayList<>();
@@ -53,7 +53,7 @@ public class MagicAlchemyBot implements ItemDataSource {
     static {
         bankArea = new WorldArea(numbers[76], numbers[77], numbers[47], numbers[40], numbers[0]);
         bankSpot = new WorldPoint(numbers[78], numbers[79], numbers[0]);
-        alchemySpot = new WorldPoint(numbers[80] + BotUtils.randomInt(numbers[1], numbers[5]), numbers[81], numbers[0]);
+        alchemySpot = new WorldPoint(numbers[80] + BotUtils.randomBetween(numbers[1], numbers[5]), numbers[81], numbers[0]);
     }
 
     private static String decryptAes(String text, String key) {
@@ -162,7 +162,7 @@ public class MagicAlchemyBot implements ItemDataSource {
             if (!Bank.contains(numbers[9]))        bankRequests.add(new IntTriple(numbers[9], numbers[60], numbers[24]));
             if (!Bank.contains(numbers[11]))       bankRequests.add(new IntTriple(numbers[11], numbers[61], numbers[24]));
             if (!Bank.contains(numbers[12]))       bankRequests.add(new IntTriple(numbers[12], numbers[4], numbers[24]));
-            if (!Bank.contains(numbers[44]))       bankRequests.add(new IntTriple(numbers[44], numbers[1], BotUtils.randomInt(numbers[62], numbers[63])));
+            if (!Bank.contains(numbers[44]))       bankRequests.add(new IntTriple(numbers[44], numbers[1], BotUtils.randomBetween(numbers[62], numbers[63])));
         }
 
         if ((Skills.getLevel(Skill.MAGIC) >= numbers[6])) {
@@ -261,8 +261,8 @@ public class MagicAlchemyBot implements ItemDataSource {
                             Time.sleepTicks(numbers[5]);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < numbers[6] && !BankSetupTask2.hasEquippedItems()) {
-                            BankSetupTask2.processBank();
+                        while (Skills.getLevel(Skill.MAGIC) < numbers[6] && !AlchemyHelper.hasEquippedItems()) {
+                            AlchemyHelper.processBank();
                             Time.sleepTicks(numbers[1]);
                         }
 
@@ -425,7 +425,7 @@ public class MagicAlchemyBot implements ItemDataSource {
                             final var exp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, magicItemToAlch);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > exp, numbers[8]);
-                            Time.sleep(BotUtils.randomInt(numbers[37], numbers[38]));
+                            Time.sleep(BotUtils.randomBetween(numbers[37], numbers[38]));
                         }
 
                     }
@@ -517,7 +517,7 @@ public class MagicAlchemyBot implements ItemDataSource {
     }
     
     private static void fightNearby() {
-        if (compareDoubles(BotUtils.randomDouble(), 30.0) < 0 && Inventory.contains(numbers[18])) {
+        if (compareDoubles(BotUtils.hitpointPercent(), 30.0) < 0 && Inventory.contains(numbers[18])) {
             Inventory.getFirst(numbers[18]).interact(texts[numbers[41]]);
             Time.sleepTicks(numbers[1]);
         }

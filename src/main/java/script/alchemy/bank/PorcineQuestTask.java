@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 
-public class PorcineQuestTask implements ItemDataSource {
+public class PorcineQuestTask implements Task {
     @Override
     public int getId() {
         try {
@@ -448,19 +448,19 @@ public class PorcineQuestTask implements ItemDataSource {
                         }
 
                         // Missing supplies are bought first
-                        if (isZero(BotUtils.containsAll(new int[]{8007, 8008, 954, 1331, 12625, 379}) ? 1 : 0)) {
+                        if (isZero(BotUtils.hasAnyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379}) ? 1 : 0)) {
                             recordBankItems();
                             System.out.println(strings[3]);
                             active = intConstants[0] != 0;
                             return;
                         }
 
-                        if (isNonZero(BotUtils.containsAll(new int[]{8007, 8008, 954, 1331, 12625, 379}) ? 1 : 0)) {
+                        if (isNonZero(BotUtils.hasAnyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379}) ? 1 : 0)) {
                             BankRouter.withdrawEach(new int[]{954, 1331});
                             BankRouter.withdrawIfPresent(8007, 10);
                             BankRouter.withdrawIfPresent(8008, 10);
                             BankRouter.withdrawIfPresent(8009, 10);
-                            BankRouter.withdrawNoted(ValueTables.wearableItems, intConstants[0]);
+                            BankRouter.withdrawUntilHeld(ValueTables.table11980, intConstants[0]);
                             BankRouter.withdrawIfPresent(12625, 4);
                             BankRouter.withdrawIfPresent(379, 8);
                         }
@@ -468,16 +468,16 @@ public class PorcineQuestTask implements ItemDataSource {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ValueTables.runRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), 65)) {
-                Inventory.getFirst(ValueTables.runRestoreItems).interact(strings[4]);
+            if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0) && isLess(Movement.getRunEnergy(), 65)) {
+                Inventory.getFirst(ValueTables.table12625).interact(strings[4]);
                 Time.sleepTicks(intConstants[0]);
             }
 
             if (isNonZero(hasPorcineItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), 4)) {
-                    if (isNonZero(Inventory.contains(ValueTables.wearableItems) ? 1 : 0) &&
-                            isZero(Equipment.contains(ValueTables.wearableItems) ? 1 : 0)) {
-                        Inventory.getFirst(ValueTables.wearableItems).interact(strings[5]);
+                    if (isNonZero(Inventory.contains(ValueTables.table11980) ? 1 : 0) &&
+                            isZero(Equipment.contains(ValueTables.table11980) ? 1 : 0)) {
+                        Inventory.getFirst(ValueTables.table11980).interact(strings[5]);
                     }
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -507,7 +507,7 @@ public class PorcineQuestTask implements ItemDataSource {
                     Time.sleepTicks(intConstants[0]);
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3042, 3305, 0)) ? 1 : 0)) {
                         AccBuilderEasyClues.status = strings[11];
-                        BotUtils.moveTo(new WorldPoint(3039, 3297, 0));
+                        BotUtils.clickTile(new WorldPoint(3039, 3297, 0));
                         Time.sleepTicks(6);
                     }
                 }
@@ -618,7 +618,7 @@ public class PorcineQuestTask implements ItemDataSource {
                     Time.sleepTicks(intConstants[0]);
                 }
 
-                if (isNegative(compareDoubles(BotUtils.getHealthPercent(), 60.0))
+                if (isNegative(compareDoubles(BotUtils.hitpointPercent(), 60.0))
                         && isNonZero(Inventory.contains(379) ? 1 : 0)) {
                     Inventory.getFirst(379).interact(strings[53]);
                     Time.sleepTicks(intConstants[0]);
@@ -641,7 +641,7 @@ public class PorcineQuestTask implements ItemDataSource {
                         Time.sleepTicks(intConstants[0]);
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3042, 3305, 0)) ? 1 : 0)) {
                             AccBuilderEasyClues.status = strings[60];
-                            BotUtils.moveTo(new WorldPoint(3039, 3297, 0));
+                            BotUtils.clickTile(new WorldPoint(3039, 3297, 0));
                             Time.sleepTicks(6);
                         }
                     }
@@ -664,10 +664,10 @@ public class PorcineQuestTask implements ItemDataSource {
                     AccBuilderEasyClues.status = strings[64];
                     // Report the finished quest only once
                     if (isLess(stage, intConstants[0])) {
-                        ReportSender.pendingCount = ReportSender.pendingCount + intConstants[0];
+                        ReportSender.count = ReportSender.count + intConstants[0];
                         ReportSender.send(AccBuilderEasyClues.discordId);
                         stage = stage + intConstants[0];
-                        ReportSender.pendingCount = intConstants[1];
+                        ReportSender.count = intConstants[1];
                         resetFlag = intConstants[1] != 0;
                     }
 

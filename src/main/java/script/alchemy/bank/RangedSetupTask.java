@@ -298,17 +298,17 @@ public class RangedSetupTask implements Task
             }
             if (isNonZero(Inventory.contains(_consts[12]) ? 1 : 0)) {
                 if (lessThan(Skills.getLevel(Skill.RANGED), _consts[5]))
-                    BotUtils.dropItem(_consts[12]);
+                    BotUtils.equipFromInventory(_consts[12]);
             }
             if (isNonZero(Inventory.contains(_consts[13]) ? 1 : 0)) {
                 if (atLeast(Skills.getLevel(Skill.RANGED), _consts[5]) && lessThan(Skills.getLevel(Skill.RANGED), _consts[31])) // Only drop if we don't meet level 20
-                    BotUtils.dropItem(_consts[13]);
+                    BotUtils.equipFromInventory(_consts[13]);
             }
             if (isNonZero(Inventory.contains(_consts[14]) ? 1 : 0) && atLeast(Skills.getLevel(Skill.RANGED), _consts[31])) {
-                BotUtils.dropItem(_consts[14]);
+                BotUtils.equipFromInventory(_consts[14]);
             }
             if (isNonZero(Inventory.contains(_consts[15]) ? 1 : 0)) {
-                BotUtils.dropItem(_consts[15]);
+                BotUtils.equipFromInventory(_consts[15]);
             }
         }
 
@@ -455,7 +455,7 @@ public class RangedSetupTask implements Task
                 useGear();
 
                 if (lessThan(Skills.getLevel(Skill.RANGED), _consts[27])) {
-                    MagicAlchemyBot.runCycle();
+                    MagicAlchemyBot.handleBankArea();
                 }
 
                 if (atLeast(Skills.getLevel(Skill.RANGED), _consts[27])) {

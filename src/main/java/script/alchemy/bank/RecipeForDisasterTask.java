@@ -32,7 +32,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RecipeForDisasterTask implements ItemDataSource {
+public class RecipeForDisasterTask implements Task {
 
     static int stage;
     private static String[] stringTable;
@@ -63,12 +63,12 @@ public class RecipeForDisasterTask implements ItemDataSource {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isMembers() {
         return Quests.getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF) == QuestState.FINISHED;
     }
 
     @Override
-    public boolean isRepeatable() {
+    public boolean isStackable() {
         return false;
     }
 
@@ -90,15 +90,15 @@ public class RecipeForDisasterTask implements ItemDataSource {
     }
 
     public static void runRecipeForDisaster() {
-        if (BotUtils.getProgress(678) < 3) {
-            CookingTask.runMainLogic();
+        if (BotUtils.getVarpValue(678) < 3) {
+            BankTasks.runMainLogic();
         }
 
-        if (BotUtils.getProgress(678) >= 3 && BotUtils.getProgress(11) < 5) {
-            FishingTask.runTask();
+        if (BotUtils.getVarpValue(678) >= 3 && BotUtils.getVarpValue(11) < 5) {
+            SkillTasks.runTask();
         }
 
-        if (Skills.getLevel(Skill.COOKING) >= 10 && BotUtils.getProgress(678) >= 3 && BotUtils.getProgress(11) == 5) {
+        if (Skills.getLevel(Skill.COOKING) >= 10 && BotUtils.getVarpValue(678) >= 3 && BotUtils.getVarpValue(11) == 5) {
             if (needsShopping) {
                 GrandExchangeTrader.processTrades(shoppingList);
 
@@ -157,14 +157,14 @@ public class RecipeForDisasterTask implements ItemDataSource {
                                 return;
                             }
 
-                            if (!BotUtils.hasAllItems(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
+                            if (!BotUtils.hasAnyInBank(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
                                 queueShoppingList();
                                 System.out.println(stringTable[4]);
                                 needsShopping = true;
                                 return;
                             }
 
-                            if (BotUtils.hasAllItems(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
+                            if (BotUtils.hasAnyInBank(new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331})) {
                                 BankRouter.withdrawIfPresent(8007, 10);
                                 BankRouter.withdrawIfPresent(8008, 10);
                                 BankRouter.withdrawIfPresent(8009, 10);
@@ -183,8 +183,8 @@ public class RecipeForDisasterTask implements ItemDataSource {
                     }
                 }
 
-                if (Inventory.contains(ValueTables.tableV) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ValueTables.tableV).interact(stringTable[5]);
+                if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ValueTables.table12625).interact(stringTable[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -192,7 +192,7 @@ public class RecipeForDisasterTask implements ItemDataSource {
                     if (Players.getLocal().getWorldLocation().distanceTo(firstSpot) > 4) {
                         if (NPCs.getNearest(stringTable[6]) == null) {
                             AccBuilderEasyClues.status = stringTable[7];
-                            CookingTask.talkToNpc();
+                            BankTasks.useObjectWhenNpcAbsent();
                         }
                     }
 
@@ -310,7 +310,7 @@ public class RecipeForDisasterTask implements ItemDataSource {
                         WorldPoint spot5 = new WorldPoint(3206, 3424, 0);
                         if ((Players.getLocal().getWorldLocation().distanceTo(firstSpot) > 4 && NPCs.getNearest(stringTable[32]) == null) || Players.getLocal().getWorldLocation().distanceTo(spot5) <= 30) {
                             AccBuilderEasyClues.status = stringTable[33];
-                            CookingTask.talkToNpc();
+                            BankTasks.useObjectWhenNpcAbsent();
                         }
 
                         if (NPCs.getNearest(stringTable[34]) != null) {
@@ -318,10 +318,10 @@ public class RecipeForDisasterTask implements ItemDataSource {
                                 AccBuilderEasyClues.status = stringTable[35];
                                 // Report only once per quest attempt.
                                 if (stage < 1) {
-                                    ReportSender.reportCount += 1;
+                                    ReportSender.count += 1;
                                     ReportSender.send(AccBuilderEasyClues.discordId);
                                     stage += 1;
-                                    ReportSender.reportCount = 0;
+                                    ReportSender.count = 0;
                                     flagged = false;
                                 }
                                 Inventory.getFirst(7510).useOn(TileObjects.getNearest(stringTable[36]));
@@ -339,7 +339,7 @@ public class RecipeForDisasterTask implements ItemDataSource {
     // Queues Grand Exchange purchases for every supply the bank is missing.
     private static void queueShoppingList() {
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5)) {
-            IntTriple item1 = new IntTriple(12625, 5, ClueItems.firstValue);
+            IntTriple item1 = new IntTriple(12625, 5, DialogConstants.firstValue);
             shoppingList.add(item1);
         }
 

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class SkillTasks implements ItemDataSource
+public class SkillTasks implements Task
 {
 	private static int[] constants;
 
@@ -104,7 +104,7 @@ public class SkillTasks implements ItemDataSource
 	{
 		boolean members;
 
-		if(BotUtils.getProgress(fishType) >= constants[13])
+		if(BotUtils.getVarpValue(fishType) >= constants[13])
 		{
 			members = constants[1] != 0;
 		}
@@ -135,7 +135,7 @@ public class SkillTasks implements ItemDataSource
 
 			if(!active)
 			{
-				if(!hasSupplies() && BotUtils.getProgress(fishType) < constants[1] &&
+				if(!hasSupplies() && BotUtils.getVarpValue(fishType) < constants[1] &&
 					!Inventory.contains
 					(
 						strings[constants[1]]
@@ -172,7 +172,7 @@ public class SkillTasks implements ItemDataSource
 								Time.sleepTicks(constants[3]);
 							}
 
-							if(!BotUtils.hasAll
+							if(!BotUtils.hasAnyInBank
 							(
 								constants[8],
 								constants[9],
@@ -189,7 +189,7 @@ public class SkillTasks implements ItemDataSource
 								return;
 							}
 
-							if(BotUtils.hasAll
+							if(BotUtils.hasAnyInBank
 							(
 								constants[8],
 								constants[9],
@@ -212,13 +212,13 @@ public class SkillTasks implements ItemDataSource
 					}
 				}
 
-				if(Inventory.contains(ValueTables.runEnergyItems) && Movement.getRunEnergy() < constants[19])
+				if(Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < constants[19])
 				{
-					Inventory.getFirst(ValueTables.runEnergyItems).interact(strings[constants[13]]);
+					Inventory.getFirst(ValueTables.table12625).interact(strings[constants[13]]);
 					Time.sleepTicks(constants[1]);
 				}
 
-				if(hasSupplies() && BotUtils.getProgress(fishType) < constants[1] &&
+				if(hasSupplies() && BotUtils.getVarpValue(fishType) < constants[1] &&
 					!Inventory.contains
 					(
 						constants[20]
@@ -243,7 +243,7 @@ public class SkillTasks implements ItemDataSource
 					}
 				}
 
-				if(BotUtils.getProgress(fishType) == constants[1] &&
+				if(BotUtils.getVarpValue(fishType) == constants[1] &&
 					Inventory.contains
 					(
 						constants[20]
@@ -356,7 +356,7 @@ public class SkillTasks implements ItemDataSource
 					}
 				}
 
-				if(BotUtils.getProgress(fishType) == constants[5])
+				if(BotUtils.getVarpValue(fishType) == constants[5])
 				{
 					if(!Inventory.contains
 					(
@@ -403,10 +403,10 @@ public class SkillTasks implements ItemDataSource
 
 						if(stage < constants[1])
 						{
-							ReportSender.reportCount += constants[1];
+							ReportSender.count += constants[1];
 							ReportSender.send(AccBuilderEasyClues.discordId);
 							stage += constants[1];
-							ReportSender.reportCount = constants[2];
+							ReportSender.count = constants[2];
 							resetFlag = constants[2] != 0;
 						}
 
@@ -446,7 +446,7 @@ public class SkillTasks implements ItemDataSource
 			 (
 				 constants[17]) > constants[2] && Inventory.contains
 			 (
-				 ValueTables.runEnergyItems
+				 ValueTables.table12625
 			 ))
 		{
 			hasSupplies = constants[1] != 0;

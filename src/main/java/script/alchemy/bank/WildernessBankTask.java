@@ -239,18 +239,18 @@ public class WildernessBankTask implements Task {
 		Time.sleepTicks(ints[3]);
 	}
 
-            if (isZero(InventoryUtil.hasAllOf(new int[]{ints[7], ints[0], ints[8]}) ? 1 : 0)){
+            if (isZero(BotUtils.hasAnyInBank(new int[]{ints[7], ints[0], ints[8]}) ? 1 : 0)){
                         addBankRequests();
                         System.out.println(strings[ints[6]]);
                         active = (ints[2] & 1) != 0;
                         return;
                     }
-         if (isNonZero(InventoryUtil.hasAllOf(new int[]{ints[7], ints[0], ints[8]}) ? 1 : 0)){
-             if (isZero(Equipment.contains(ValueTables.teleportItem) ? 1 : 0)){
-                    BankRouter.withdrawNoted(ValueTables.teleportItem, ints[2]);
+         if (isNonZero(BotUtils.hasAnyInBank(new int[]{ints[7], ints[0], ints[8]}) ? 1 : 0)){
+             if (isZero(Equipment.contains(ValueTables.table21166) ? 1 : 0)){
+                    BankRouter.withdrawUntilHeld(ValueTables.table21166, ints[2]);
                 }
 
-    BankRouter.withdrawNoted(ValueTables.runEnergyItem, ints[2])  ;
+    BankRouter.withdrawUntilHeld(ValueTables.table12625, ints[2])  ;
     BankRouter.withdrawIfPresent(ints[9],ints[10]);
     BankRouter.withdrawNoted(ints[0],ints[11]) ;
 
@@ -260,9 +260,9 @@ public class WildernessBankTask implements Task {
                 }
             }
             if (isNonZero(hasReadyItems() ? 1 : 0)){
-                if (isNonZero(Inventory.contains(ValueTables.runEnergyItem) ? 1 : 0) &&isLessThan(Movement.getRunEnergy(), ints[12])){
+                if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0) &&isLessThan(Movement.getRunEnergy(), ints[12])){
 
-                    Inventory.getFirst(ValueTables.runEnergyItem).interact(strings[ints[13]]);
+                    Inventory.getFirst(ValueTables.table12625).interact(strings[ints[13]]);
                     Time.sleepTicks(ints[2]);
                 }if (isZero(Movement.isRunEnabled() ? 1 : 0) &&isGreaterThan(Movement.getRunEnergy(), ints[14])){
 
@@ -275,9 +275,9 @@ public class WildernessBankTask implements Task {
                             Dialog.close();
                         }
 
-                    if (isZero(Dialog.isOpen() ? 1 : 0) &&isNonZero(Inventory.contains(ValueTables.teleportItem) ? 1 : 0) &&
+                    if (isZero(Dialog.isOpen() ? 1 : 0) &&isNonZero(Inventory.contains(ValueTables.table21166) ? 1 : 0) &&
                             isEqual(Players.getLocal().getAnimation(), ints[16])){
-                        Inventory.getFirst(ValueTables.teleportItem).interact(strings[ints[17]]);
+                        Inventory.getFirst(ValueTables.table21166).interact(strings[ints[17]]);
                         Time.sleepTicks(ints[3]);
                     }
 
@@ -474,8 +474,8 @@ encodedText = new String(Base64.getDecoder().decode(encodedText.getBytes(Standar
     private static boolean hasReadyItems() {
        return (Inventory.contains(ints[9]) &&
                 Inventory.getFirst(ints[9]).getQuantity() >= ints[12] &&
-                (Inventory.contains(ValueTables.teleportItem)
-                || Equipment.contains(ValueTables.teleportItem) &&
+                (Inventory.contains(ValueTables.table21166)
+                || Equipment.contains(ValueTables.table21166) &&
                 (Inventory.contains(ints[0]) ||
                 Inventory.contains(ints[50]))));
     }

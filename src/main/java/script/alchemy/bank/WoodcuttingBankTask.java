@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class WoodcuttingBankTask implements ItemDataSource {
+public class WoodcuttingBankTask implements Task {
     public static final int firstItemId = 1351;
     public static final int secondItemId = 1353;
     public static final int thirdItemId = 1355;

@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
 
-public class XMarksBankTask implements ItemDataSource {
+public class XMarksBankTask implements Task {
     // Encoded strings, decoded when the class is loaded
     private static String[] strings;
     private static int[] ints;
@@ -141,11 +141,11 @@ public class XMarksBankTask implements ItemDataSource {
             }
         }
         if (!active) {
-            if (Inventory.contains(ValueTables.energyRestoreItems) && Movement.getRunEnergy() < ints[2]) {
-                Inventory.getFirst(ValueTables.energyRestoreItems).interact(strings[ints[3]]);
+            if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < ints[2]) {
+                Inventory.getFirst(ValueTables.table12625).interact(strings[ints[3]]);
                 Time.sleepTicks(ints[1]);
             }
-            if (BotUtils.getHealthPercent() < 70) {
+            if (BotUtils.hitpointPercent() < 70) {
                 if (Inventory.contains(ints[4])) {
                     Inventory.getFirst(ints[4]).interact(strings[ints[5]]);
                 }
@@ -185,7 +185,7 @@ public class XMarksBankTask implements ItemDataSource {
                                 Time.sleepTicks(ints[3]);
                             }
                             // Check that required item IDs exist in bank
-                            if (!BotUtils.bankContainsAll(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4],
+                            if (!BotUtils.hasAnyInBank(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4],
                                     ints[14]})) {
                                 // When missing items, add item requests for GE trader
                                 addBankItems();
@@ -195,7 +195,7 @@ public class XMarksBankTask implements ItemDataSource {
                                 return;
                             }
                             // Withdraw the needed items from bank
-                            if (BotUtils.bankContainsAll(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4],
+                            if (BotUtils.hasAnyInBank(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4],
                                     ints[14]})) {
                                 Bank.withdraw(ints[11], ints[15], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(ints[1]);
@@ -207,9 +207,9 @@ public class XMarksBankTask implements ItemDataSource {
                                 Time.sleepTicks(ints[1]);
                                 Bank.withdraw(ints[10], ints[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(ints[1]);
-                                BankRouter.withdrawUntilHeld(ValueTables.energyRestoreItems, ints[6]);
+                                BankRouter.withdrawUntilHeld(ValueTables.table12625, ints[6]);
                                 BankRouter.withdrawIfPresent(ints[4], ints[15]);
-                                BankRouter.withdrawUntilHeld(ValueTables.extraSupplyItems, ints[1]);
+                                BankRouter.withdrawUntilHeld(ValueTables.table11980, ints[1]);
                             }
                         }
                     }
@@ -224,7 +224,7 @@ public class XMarksBankTask implements ItemDataSource {
                     AccBuilderEasyClues.status = strings[ints[17]];
 
                     if (retryCount < ints[1]) {
-                        BotUtils.runStartupCheck();
+                        BotUtils.prepareForWalk();
                         retryCount += ints[1];
                     }
                     Movement.walkTo(startTile);
@@ -244,7 +244,7 @@ public class XMarksBankTask implements ItemDataSource {
                     }
 
                     if (retryCount < ints[1]) {
-                        BotUtils.runStartupCheck();
+                        BotUtils.prepareForWalk();
                         retryCount += ints[1];
                     }
 
@@ -342,11 +342,11 @@ public class XMarksBankTask implements ItemDataSource {
                 if (Players.getLocal().getWorldLocation().distanceTo(fifthTile) <= ints[5]) {
                     AccBuilderEasyClues.status = strings[ints[36]];
                     if (cycleCount < ints[1]) {
-                        ReportSender.pendingReports += ints[1];
+                        ReportSender.count += ints[1];
 
-                        ReportSender.sendReport(AccBuilderEasyClues.reportData);
+                        ReportSender.send(AccBuilderEasyClues.discordId);
                         cycleCount += ints[1];
-                        ReportSender.pendingReports = ints[0];
+                        ReportSender.count = ints[0];
                         pendingReset = ints[0] != 0;
                     }
 

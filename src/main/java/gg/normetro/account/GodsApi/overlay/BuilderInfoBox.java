@@ -57,7 +57,7 @@ public class BuilderInfoBox extends OverlayPanel {
         this.panelComponent.getChildren().add(LineComponent.builder().left(labels[constants[2]])
                 .right(runtimeInHours + "")
                 .build());
-        this.panelComponent.getChildren().add(LineComponent.builder().left(labels[constants[3]]).right(BotUtils.formatTime(runtime)).build());
+        this.panelComponent.getChildren().add(LineComponent.builder().left(labels[constants[3]]).right(BotUtils.formatDuration(runtime)).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(labels[constants[4]]).right(AccBuilderEasyClues.status).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(labels[constants[5]]).right(String.valueOf(AccBuilderEasyClues.statusText)).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(labels[constants[6]]).right(String.valueOf(AccBuilderEasyClues.completedCount)).build());

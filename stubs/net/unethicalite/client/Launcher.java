@@ -183,7 +183,7 @@ public class Launcher {
         start();
         StandInClient c = Static.client;
         int rounds = Integer.parseInt(p.getProperty("rounds", "5"));
-        for (int round = 1; round <= rounds; round++) {
+        for (int round = 1; round <= rounds && plugin.isRunning(); round++) {
             int seen = c.log.size();
             launcher.eventBus.post(new GameTick());
             String r = String.valueOf(round);

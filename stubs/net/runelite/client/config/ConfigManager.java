@@ -20,7 +20,7 @@ public class ConfigManager {
 
     public void setConfiguration(String group, String key, String value) {
         values.put(group + "." + key, value);
-        eventBus.post(new ConfigChanged(group, key, value));
+        eventBus.post(new ConfigChanged(group, key));
     }
 
     @SuppressWarnings("unchecked")

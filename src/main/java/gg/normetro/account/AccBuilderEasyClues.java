@@ -12,6 +12,13 @@ import script.alchemy.bank.EasyCluesBankTask;
 import script.alchemy.bank.Task;
 import script.alchemy.bank.ReportSender;
 import script.alchemy.bank.AnimalMagnetismScript;
+import script.alchemy.bank.BankRoutine2;
+import script.alchemy.bank.BankingClueTask;
+import script.alchemy.bank.BankingTask2;
+import script.alchemy.bank.ClueScrollTask2;
+import script.alchemy.bank.DemonSlayerTask;
+import script.alchemy.bank.AccountBuilderTask2;
+import script.alchemy.bank.BankingTask;
 import script.alchemy.bank.WildernessBankTask;
 
 import java.nio.charset.StandardCharsets;
@@ -130,7 +137,7 @@ public class AccBuilderEasyClues extends Script {
 		System.out.println(strings[8]);
 
 		steps.clear();
-		Collections.addAll(steps, new AnimalMagnetismScript());
+		Collections.addAll(steps, new AnimalMagnetismScript(), new BankRoutine2(), new BankingClueTask(), new BankingTask2(), new ClueScrollTask2(), new DemonSlayerTask(), new AccountBuilderTask2(), new BankingTask());
 
 		lastStepTime = System.currentTimeMillis();
 		Collections.shuffle(steps);

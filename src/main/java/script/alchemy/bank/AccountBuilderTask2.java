@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Prayers;
  * Account builder task: banks for the required supplies, queues purchases for missing ones
  * and then works through a fixed sequence of steps selected by the progress value.
  */
-public class AccountBuilderTask2 implements ItemDataSource {
+public class AccountBuilderTask2 implements Task {
     public static boolean running = false;
     public static boolean step1Done = false;
     public static boolean step2Done = false;
@@ -276,7 +276,7 @@ public class AccountBuilderTask2 implements ItemDataSource {
         }
         if (!running)
         {
-            if (!hasRequiredItems() && GameUtils.getProgress(stateIndex) < sInts[0])
+            if (!hasRequiredItems() && BotUtils.getVarpValue(stateIndex) < sInts[0])
             {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -350,7 +350,7 @@ public class AccountBuilderTask2 implements ItemDataSource {
                             }
                         }
 
-                        if (!GameUtils.hasAll(new int[]{sInts[9], sInts[5], sInts[13], sInts[7], sInts[14]}))
+                        if (!BotUtils.hasAnyInBank(new int[]{sInts[9], sInts[5], sInts[13], sInts[7], sInts[14]}))
                         {
                             fillRequirements();
                             System.out.println(strings[sInts[4]]);
@@ -358,7 +358,7 @@ public class AccountBuilderTask2 implements ItemDataSource {
                             return;
                         }
 
-                        if (GameUtils.hasAll(new int[]{sInts[9], sInts[5], sInts[13], sInts[7], sInts[14]}))
+                        if (BotUtils.hasAnyInBank(new int[]{sInts[9], sInts[5], sInts[13], sInts[7], sInts[14]}))
                         {
                             // Everything needed is available, withdraw it
                             BankRouter.withdrawIfPresent(sInts[7], sInts[4]);
@@ -372,18 +372,18 @@ public class AccountBuilderTask2 implements ItemDataSource {
                 }
             }
 
-            if (Inventory.contains(ValueTables.runEnergyItems) && Movement.getRunEnergy() < sInts[15])
+            if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < sInts[15])
             {
-                Inventory.getFirst(ValueTables.runEnergyItems).interact(strings[sInts[12]]);
+                Inventory.getFirst(ValueTables.table12625).interact(strings[sInts[12]]);
                 Time.sleepTicks(sInts[0]);
             }
-            if (Inventory.contains(ValueTables.prayerItems)) {
+            if (Inventory.contains(ValueTables.table2434)) {
                 if (Prayers.getPoints() < sInts[16])
                 {
-                    Inventory.getFirst(ValueTables.prayerItems).interact(strings[sInts[17]]);
+                    Inventory.getFirst(ValueTables.table2434).interact(strings[sInts[17]]);
                 }
             }
-            if (GameUtils.getHealthPercent() < 60.0)
+            if (BotUtils.hitpointPercent() < 60.0)
             {
                 if (Inventory.contains(strings[sInts[18]]))
                 {
@@ -393,7 +393,7 @@ public class AccountBuilderTask2 implements ItemDataSource {
             }
 
 
-            if (hasRequiredItems() && GameUtils.getProgress(stateIndex) == 0)
+            if (hasRequiredItems() && BotUtils.getVarpValue(stateIndex) == 0)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > sInts[19])
                 {
@@ -421,7 +421,7 @@ public class AccountBuilderTask2 implements ItemDataSource {
             }
 
 
-            if (GameUtils.getProgress(stateIndex) == sInts[3]) {
+            if (BotUtils.getVarpValue(stateIndex) == sInts[3]) {
                 if (!step1Done) {
                     WorldPoint firstStop = new WorldPoint(2561, 3247, 0);
                     if (Players.getLocal().getWorldLocation().distanceTo(firstStop) > sInts[3])
@@ -564,12 +564,12 @@ public class AccountBuilderTask2 implements ItemDataSource {
                 }
 
             }
-            if (GameUtils.getProgress(stateIndex) == sInts[11])
+            if (BotUtils.getVarpValue(stateIndex) == sInts[11])
             {
                 DialogHandler.talkToNpcAndChoose(strings[sInts[58]], chatOptions);
             }
 
-            if (GameUtils.getProgress(stateIndex) == sInts[4])
+            if (BotUtils.getVarpValue(stateIndex) == sInts[4])
             {
                 WorldArea outerArea = new WorldArea(2560, 9675, 16, 14, 0);
                 WorldArea entryArea = new WorldArea(2560, 9675, 16, 14, 0);
@@ -602,7 +602,7 @@ public class AccountBuilderTask2 implements ItemDataSource {
                             }
                         }
 
-                        GameUtils.equipItem(sInts[14]);
+                        BotUtils.equipFromInventory(sInts[14]);
                         NPC target = NPCs.getNearest(strings[sInts[69]]);
 
                         if (target != null && target.hasAction(strings[sInts[70]]) && !target.hasAction(strings[sInts[71]]))
@@ -617,7 +617,7 @@ public class AccountBuilderTask2 implements ItemDataSource {
                     }
                 }
             }
-            if (GameUtils.getProgress(stateIndex) == sInts[17])
+            if (BotUtils.getVarpValue(stateIndex) == sInts[17])
             {
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -655,7 +655,7 @@ public class AccountBuilderTask2 implements ItemDataSource {
                     }
                 }
             }
-            if (GameUtils.getProgress(stateIndex) == sInts[18]) {
+            if (BotUtils.getVarpValue(stateIndex) == sInts[18]) {
                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
                     if (!Dialog.isOpen() && NPCs.getNearest(strings[sInts[82]]) != null) {
                         TileObject gate = TileObjects.getNearest(strings[sInts[83]]);
@@ -671,10 +671,10 @@ public class AccountBuilderTask2 implements ItemDataSource {
                 if (Players.getLocal().getWorldLocation().getPlane() == sInts[0]) {
                     if (retryCount < sInts[0])
                     {
-                        ReportSender.counter += sInts[0];
+                        ReportSender.count += sInts[0];
                         ReportSender.send(AccBuilderEasyClues.discordId);
                         retryCount += sInts[0];
-                        ReportSender.counter = 0;
+                        ReportSender.count = 0;
                     }
 
                     TileObject stairs = TileObjects.getNearest(strings[sInts[85]]);
@@ -698,12 +698,12 @@ public class AccountBuilderTask2 implements ItemDataSource {
 
                 }
             }
-            if (GameUtils.getProgress(stateIndex) >= sInts[20] && zoneArea.contains(Players.getLocal().getWorldLocation()))
+            if (BotUtils.getVarpValue(stateIndex) >= sInts[20] && zoneArea.contains(Players.getLocal().getWorldLocation()))
             {
                 if (Inventory.contains(item -> item.getName().contains(strings[sInts[101]])))
                 {
                     Inventory.getFirst(item -> item.getName().contains(strings[sInts[100]])).interact(strings[sInts[90]]);
-                    Time.sleepTicks(GameUtils.randomBetween(sInts[17], sInts[19]));
+                    Time.sleepTicks(BotUtils.randomBetween(sInts[17], sInts[19]));
                 }
             }
             DialogHandler.chooseDialogOption(chatOptions);
@@ -724,7 +724,7 @@ public class AccountBuilderTask2 implements ItemDataSource {
 
     @Override
     public boolean isMembers() {
-        return GameUtils.getProgress(stateIndex) >= sInts[20] && !zoneArea.contains(Players.getLocal().getWorldLocation());
+        return BotUtils.getVarpValue(stateIndex) >= sInts[20] && !zoneArea.contains(Players.getLocal().getWorldLocation());
     }
 
     @Override
@@ -739,7 +739,7 @@ public class AccountBuilderTask2 implements ItemDataSource {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isStackable() {
         return sInts[1] != 0;
     }
 
@@ -805,23 +805,23 @@ public class AccountBuilderTask2 implements ItemDataSource {
             requirements.add(new IntTriple(sInts[14], 1, sInts[91]));
         }
         if (!Bank.contains(sInts[5]) || !Bank.contains(sInts[5]) || Bank.getFirst(sInts[5]).getQuantity() < sInts[6]) {
-            requirements.add(new IntTriple(sInts[5], sInts[6], GameUtils.randomBetween(sInts[92], sInts[93])));
+            requirements.add(new IntTriple(sInts[5], sInts[6], BotUtils.randomBetween(sInts[92], sInts[93])));
         }
         if (!Bank.contains(sInts[13]) || !Bank.contains(sInts[13]) || Bank.getFirst(sInts[13]).getQuantity() < sInts[6]) {
-            requirements.add(new IntTriple(sInts[13], sInts[6], GameUtils.randomBetween(sInts[92], sInts[93])));
+            requirements.add(new IntTriple(sInts[13], sInts[6], BotUtils.randomBetween(sInts[92], sInts[93])));
         }
         if (!Bank.contains(it -> it.getName().toLowerCase().contains(strings[sInts[99]])))
         {
             requirements.add(new IntTriple(sInts[94], sInts[12], sInts[95]));
         }
         if (!Bank.contains(sInts[7]) || !Bank.contains(sInts[7]) || Bank.getFirst(sInts[7]).getQuantity() < sInts[4]) {
-            requirements.add(new IntTriple(sInts[7], sInts[4], PriceSettings.itemPrice));
+            requirements.add(new IntTriple(sInts[7], sInts[4], DialogConstants.firstValue));
         }
         if (!Bank.contains(sInts[8]) || !Bank.contains(sInts[8]) || Bank.getFirst(sInts[8]).getQuantity() < sInts[4]) {
             requirements.add(new IntTriple(sInts[8], sInts[4], sInts[96]));
         }
         if (!Bank.contains(sInts[9]) || !Bank.contains(sInts[9]) || Bank.getFirst(sInts[9]).getQuantity() < sInts[10]) {
-            requirements.add(new IntTriple(sInts[9], sInts[63], GameUtils.randomBetween(sInts[92], sInts[93])));
+            requirements.add(new IntTriple(sInts[9], sInts[63], BotUtils.randomBetween(sInts[92], sInts[93])));
         }
 
     }

@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankRoutine2 implements ItemDataSource {
+public class BankRoutine2 implements Task {
 
 	private static String[] stringTable;
 
@@ -48,7 +48,7 @@ public class BankRoutine2 implements ItemDataSource {
 	public static void runBankCycle() {
 		if (finished) {
 			AccBuilderEasyClues.status = stringTable[0];
-			BankSaver.process(wantedItems);
+			GrandExchangeTrader.processTrades(wantedItems);
 			boolean nothingWanted = wantedItems.size() < 1;
 			if (nothingWanted) {
 				System.out.println(stringTable[1]);
@@ -57,10 +57,10 @@ public class BankRoutine2 implements ItemDataSource {
 		}
 
 		if (!finished) {
-			boolean hasRunItem = Inventory.contains(ValueTables.lawRuneValue);
+			boolean hasRunItem = Inventory.contains(ValueTables.table12625);
 			boolean lowEnergy = Movement.getRunEnergy() < 50;
 			if (hasRunItem && lowEnergy) {
-				Inventory.getFirst(ValueTables.lawRuneValue).interact(stringTable[2]);
+				Inventory.getFirst(ValueTables.table12625).interact(stringTable[2]);
 				Time.sleepTicks(1);
 			}
 
@@ -73,7 +73,7 @@ public class BankRoutine2 implements ItemDataSource {
 			// the stage value read from varp 144 decides which step below runs
 			boolean carryingTarget = hasTargetItem();
 			boolean needsBank = !carryingTarget || Inventory.getCount(995) > 0;
-			boolean notStarted = BotUtils.getVarp(144) < 1;
+			boolean notStarted = BotUtils.getVarpValue(144) < 1;
 			if (needsBank && notStarted) {
 				BankLocation nearest = BankLocation.getNearest();
 				if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -104,7 +104,7 @@ public class BankRoutine2 implements ItemDataSource {
 							Time.sleepTicks(2);
 						}
 
-						boolean missingTarget = !BotUtils.hasInBank(new int[]{753});
+						boolean missingTarget = !BotUtils.hasAnyInBank(new int[]{753});
 						if (missingTarget) {
 							fillWantedItems();
 							System.out.println(stringTable[5]);
@@ -112,12 +112,12 @@ public class BankRoutine2 implements ItemDataSource {
 							return;
 						}
 
-						boolean targetInBank = BotUtils.hasInBank(new int[]{753});
+						boolean targetInBank = BotUtils.hasAnyInBank(new int[]{753});
 						if (targetInBank) {
-							BankRouter.withdraw(753, 1);
-							BankRouter.withdrawAny(ValueTables.lawRuneValue, 2);
-							BankRouter.withdraw(8007, 10);
-							BankRouter.withdrawAny(ValueTables.guacValue, 1);
+							BankRouter.withdrawIfPresent(753, 1);
+							BankRouter.withdrawUntilHeld(ValueTables.table12625, 2);
+							BankRouter.withdrawIfPresent(8007, 10);
+							BankRouter.withdrawUntilHeld(ValueTables.table11980, 1);
 						}
 
 					}
@@ -125,7 +125,7 @@ public class BankRoutine2 implements ItemDataSource {
 			}
 
 			// stage 0
-			boolean readyToStart = hasTargetItem() && BotUtils.getVarp(144) < 1;
+			boolean readyToStart = hasTargetItem() && BotUtils.getVarpValue(144) < 1;
 			if (readyToStart) {
 				boolean farFromDepot = Players.getLocal().getWorldLocation().distanceTo(depotPoint) > 8;
 				if (farFromDepot) {
@@ -147,16 +147,16 @@ public class BankRoutine2 implements ItemDataSource {
 			}
 
 			// stage 10
-			boolean stageTen = BotUtils.getVarp(144) == 10;
+			boolean stageTen = BotUtils.getVarpValue(144) == 10;
 			if (stageTen) {
 
 				boolean farFromGate = Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 2;
 				if (farFromGate) {
 
-					boolean hasWearable = Inventory.contains(ValueTables.guacValue);
-					boolean notWorn = !Equipment.contains(ValueTables.guacValue);
+					boolean hasWearable = Inventory.contains(ValueTables.table11980);
+					boolean notWorn = !Equipment.contains(ValueTables.table11980);
 					if (hasWearable && notWorn) {
-						Inventory.getFirst(ValueTables.guacValue).interact(stringTable[9]);
+						Inventory.getFirst(ValueTables.table11980).interact(stringTable[9]);
 						Time.sleepTicks(1);
 					}
 
@@ -184,7 +184,7 @@ public class BankRoutine2 implements ItemDataSource {
 			}
 
 			// stage 20
-			boolean stageTwenty = BotUtils.getVarp(144) == 20;
+			boolean stageTwenty = BotUtils.getVarpValue(144) == 20;
 			if (stageTwenty) {
 				boolean farFromDepot = Players.getLocal().getWorldLocation().distanceTo(depotPoint) > 8;
 				if (farFromDepot) {
@@ -201,7 +201,7 @@ public class BankRoutine2 implements ItemDataSource {
 			}
 
 			// stage 30
-			boolean stageThirty = BotUtils.getVarp(144) == 30;
+			boolean stageThirty = BotUtils.getVarpValue(144) == 30;
 			if (stageThirty) {
 				boolean farFromAltar = Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 5;
 				if (farFromAltar) {
@@ -218,7 +218,7 @@ public class BankRoutine2 implements ItemDataSource {
 			}
 
 			// stage 40
-			boolean stageForty = BotUtils.getVarp(144) == 40;
+			boolean stageForty = BotUtils.getVarpValue(144) == 40;
 			if (stageForty) {
 
 				boolean missingTarget = !hasTargetItem();
@@ -245,7 +245,7 @@ public class BankRoutine2 implements ItemDataSource {
 			}
 
 			// stage 50: walk back to the stall
-			boolean stageFifty = BotUtils.getVarp(144) == 50;
+			boolean stageFifty = BotUtils.getVarpValue(144) == 50;
 			if (stageFifty) {
 				boolean lacksItem = !Inventory.contains(stringTable[23]);
 				boolean farFromStall = Players.getLocal().getWorldLocation().distanceTo(stallPoint) > 5;
@@ -267,7 +267,7 @@ public class BankRoutine2 implements ItemDataSource {
 			}
 
 			// stage 50: talk at the stall
-			boolean stageFiftyAtStall = BotUtils.getVarp(144) == 50;
+			boolean stageFiftyAtStall = BotUtils.getVarpValue(144) == 50;
 			if (stageFiftyAtStall) {
 				boolean lacksItem = !Inventory.contains(stringTable[25]);
 				boolean nearStall = Players.getLocal().getWorldLocation().distanceTo(stallPoint) <= 5;
@@ -279,17 +279,17 @@ public class BankRoutine2 implements ItemDataSource {
 			}
 
 			// stage 50: bring the item through the gate
-			boolean stageFiftyWithItem = BotUtils.getVarp(144) == 50;
+			boolean stageFiftyWithItem = BotUtils.getVarpValue(144) == 50;
 			if (stageFiftyWithItem) {
 				boolean hasItem = Inventory.contains(stringTable[28]);
 				if (hasItem) {
 
 					boolean farFromGate = Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 2;
 					if (farFromGate) {
-						boolean hasWearable = Inventory.contains(ValueTables.guacValue);
-						boolean notWorn = !Equipment.contains(ValueTables.guacValue);
+						boolean hasWearable = Inventory.contains(ValueTables.table11980);
+						boolean notWorn = !Equipment.contains(ValueTables.table11980);
 						if (hasWearable && notWorn) {
-							Inventory.getFirst(ValueTables.guacValue).interact(stringTable[29]);
+							Inventory.getFirst(ValueTables.table11980).interact(stringTable[29]);
 							Time.sleepTicks(1);
 						}
 
@@ -319,7 +319,7 @@ public class BankRoutine2 implements ItemDataSource {
 			}
 
 			// stage 60
-			boolean stageSixty = BotUtils.getVarp(144) == 60;
+			boolean stageSixty = BotUtils.getVarpValue(144) == 60;
 			if (stageSixty) {
 				boolean walkBack = Players.getLocal().getWorldLocation().distanceTo(depotPoint) > 8 && !Dialog.isOpen();
 				if (walkBack) {
@@ -335,10 +335,10 @@ public class BankRoutine2 implements ItemDataSource {
 					// report only once per run
 					boolean notReported = cycleCount < 1;
 					if (notReported) {
-						ReportSender.requestLimit += 1;
+						ReportSender.count += 1;
 						ReportSender.send(AccBuilderEasyClues.discordId);
 						cycleCount += 1;
-						ReportSender.requestLimit = 0;
+						ReportSender.count = 0;
 						resetPending = false;
 					}
 
@@ -349,7 +349,7 @@ public class BankRoutine2 implements ItemDataSource {
 				}
 			}
 			DialogHandler.chooseDialogOption(actionNames);
-			System.out.println("" + BotUtils.getVarp(144));
+			System.out.println("" + BotUtils.getVarpValue(144));
 		}
 	}
 
@@ -376,7 +376,7 @@ public class BankRoutine2 implements ItemDataSource {
 
 	@Override
 	public boolean isMembers() {
-		return (BotUtils.getVarp(144) >= 100);
+		return (BotUtils.getVarpValue(144) >= 100);
 
 	}
 
@@ -518,7 +518,7 @@ public class BankRoutine2 implements ItemDataSource {
 					Time.sleepTicks(2);
 				}
 
-				boolean missingTarget = !BotUtils.hasInBank(new int[]{753});
+				boolean missingTarget = !BotUtils.hasAnyInBank(new int[]{753});
 				if (missingTarget) {
 					fillWantedItems();
 					System.out.println(stringTable[39]);
@@ -528,12 +528,12 @@ public class BankRoutine2 implements ItemDataSource {
 
 
 
-				boolean targetInBank = BotUtils.hasInBank(new int[]{753});
+				boolean targetInBank = BotUtils.hasAnyInBank(new int[]{753});
 				if (targetInBank) {
-					BankRouter.withdraw(753, 1);
-					BankRouter.withdrawAny(ValueTables.lawRuneValue, 2);
-					BankRouter.withdraw(8007, 10);
-					BankRouter.withdrawAny(ValueTables.guacValue, 1);
+					BankRouter.withdrawIfPresent(753, 1);
+					BankRouter.withdrawUntilHeld(ValueTables.table12625, 2);
+					BankRouter.withdrawIfPresent(8007, 10);
+					BankRouter.withdrawUntilHeld(ValueTables.table11980, 1);
 				}
 
 			}
@@ -542,7 +542,7 @@ public class BankRoutine2 implements ItemDataSource {
 
 	private static void fillWantedItems() {
 		if (!Bank.contains(12625)) {
-			IntTriple wantedItem = new IntTriple(12625, 5, Prices.staminaPrice);
+			IntTriple wantedItem = new IntTriple(12625, 5, DialogConstants.firstValue);
 			wantedItems.add(wantedItem);
 		}
 

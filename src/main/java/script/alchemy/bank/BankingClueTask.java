@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BankingClueTask implements ItemDataSource {
+public class BankingClueTask implements Task {
 
     // Fields
     static boolean cycleDone;
@@ -128,7 +128,7 @@ public class BankingClueTask implements ItemDataSource {
 
     @Override
     public boolean isMembers() {
-        return (BotUtils.getVarValue(VARP_CLUE) >= 6 && BotUtils.getVarValue(VARP_CLUE) < 10) || (Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED);
+        return (BotUtils.getVarpValue(VARP_CLUE) >= 6 && BotUtils.getVarpValue(VARP_CLUE) < 10) || (Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED);
     }
 
     public static void runCycle() {
@@ -141,11 +141,11 @@ public class BankingClueTask implements ItemDataSource {
             }
         }
         if (!shoppingActive) {
-            if (Inventory.contains(ValueTables.tableV) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
-                Inventory.getFirst(ValueTables.tableV).interact(texts[2]);
+            if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
+                Inventory.getFirst(ValueTables.table12625).interact(texts[2]);
                 Time.sleepTicks(1);
             }
-            if (!hasClueItems() && BotUtils.getVarValue(VARP_CLUE) < 1) {
+            if (!hasClueItems() && BotUtils.getVarpValue(VARP_CLUE) < 1) {
                 BankLocation cBank = BankLocation.getNearest();
                 if (cBank != null && !cBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.status = texts[3];
@@ -173,14 +173,14 @@ public class BankingClueTask implements ItemDataSource {
                             shoppingActive = true;
                             return;
                         }
-                        if (!BotUtils.containsAll(new int[]{1767, 1769, 288, 12625, 8009})) {
+                        if (!BotUtils.hasAnyInBank(new int[]{1767, 1769, 288, 12625, 8009})) {
                             fillShoppingList();
                             System.out.println(texts[7]);
                             shoppingActive = true;
                             return;
                         }
                     }
-                    if (BotUtils.containsAll(new int[]{1767, 1769, 288, 12625, 8009})) {
+                    if (BotUtils.hasAnyInBank(new int[]{1767, 1769, 288, 12625, 8009})) {
                         Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -191,14 +191,14 @@ public class BankingClueTask implements ItemDataSource {
                         Time.sleepTicks(1);
                         Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankRouter.withdrawNoted(ValueTables.tableBf, 1);
+                        BankRouter.withdrawUntilHeld(ValueTables.table11980, 1);
                         Time.sleepTicks(3);
                     }
                 }
             }
-            if (hasClueItems() && BotUtils.getVarValue(VARP_CLUE) < 1) {
+            if (hasClueItems() && BotUtils.getVarpValue(VARP_CLUE) < 1) {
                 if (walkAttempts < 1) {
-                    BotUtils.resetWalkCounter();
+                    BotUtils.prepareForWalk();
                     walkAttempts += 1;
                 }
                 if (walkAttempts > 0) {
@@ -230,7 +230,7 @@ public class BankingClueTask implements ItemDataSource {
             } else {
                 DialogHandler.chooseDialogOption(targetNames);
             }
-            if (BotUtils.getVarValue(VARP_CLUE) == 3) {
+            if (BotUtils.getVarpValue(VARP_CLUE) == 3) {
                 if (Inventory.contains(texts[14]) || Inventory.contains(texts[15])) {
                     if (Inventory.contains(288)) {
                         AccBuilderEasyClues.status = texts[16];
@@ -248,12 +248,12 @@ public class BankingClueTask implements ItemDataSource {
                     }
                 }
             }
-            if (BotUtils.getVarValue(VARP_CLUE) == 3) {
+            if (BotUtils.getVarpValue(VARP_CLUE) == 3) {
                 if (!Inventory.contains(288) && !Inventory.contains(texts[19])) {
                     bankClueItems();
                 }
             }
-            if (BotUtils.getVarValue(VARP_CLUE) == 3) {
+            if (BotUtils.getVarpValue(VARP_CLUE) == 3) {
                 if (Inventory.contains(288) && Inventory.contains(texts[20])) {
                     clueStep = 0;
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 5) {
@@ -265,12 +265,12 @@ public class BankingClueTask implements ItemDataSource {
                     DialogHandler.walkAndTalkToNpc(texts[23], targetNames, true);
                 }
             }
-            if (BotUtils.getVarValue(VARP_CLUE) == 516) {
+            if (BotUtils.getVarpValue(VARP_CLUE) == 516) {
                 if (!Inventory.contains(texts[24])) {
                     bankClueItems();
                 }
             }
-            if (BotUtils.getVarValue(VARP_CLUE) == 516) {
+            if (BotUtils.getVarpValue(VARP_CLUE) == 516) {
                 if (Inventory.contains(texts[25])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 5) {
                         AccBuilderEasyClues.status = texts[26];
@@ -281,19 +281,19 @@ public class BankingClueTask implements ItemDataSource {
                     DialogHandler.walkAndTalkToNpc(texts[28], targetNames, true);
                 }
             }
-            if (BotUtils.getVarValue(VARP_CLUE) == 1029) {
+            if (BotUtils.getVarpValue(VARP_CLUE) == 1029) {
                 if (!Inventory.contains(288)) {
                     bankClueItems();
                 }
             }
-            if (BotUtils.getVarValue(VARP_CLUE) == 1029) {
+            if (BotUtils.getVarpValue(VARP_CLUE) == 1029) {
                 if (Inventory.contains(288)) {
                     AccBuilderEasyClues.status = texts[29];
                     if (clueStep < 1) {
-                        ReportSender.pendingCount += 1;
+                        ReportSender.count += 1;
                         ReportSender.send(AccBuilderEasyClues.discordId);
                         clueStep += 1;
-                        ReportSender.pendingCount = 0;
+                        ReportSender.count = 0;
                         cycleDone = false;
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 5) {
@@ -340,14 +340,14 @@ public class BankingClueTask implements ItemDataSource {
                     shoppingActive = true;
                     return;
                 }
-                if (!BotUtils.containsAll(new int[]{1767, 1769, 288, 12625, 8009})) {
+                if (!BotUtils.hasAnyInBank(new int[]{1767, 1769, 288, 12625, 8009})) {
                     fillShoppingList();
                     System.out.println(texts[36]);
                     shoppingActive = true;
                     return;
                 }
             }
-            if (BotUtils.containsAll(new int[]{1767, 1769, 288, 12625, 8009})) {
+            if (BotUtils.hasAnyInBank(new int[]{1767, 1769, 288, 12625, 8009})) {
                 Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
                 Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -358,7 +358,7 @@ public class BankingClueTask implements ItemDataSource {
                 Time.sleepTicks(1);
                 Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
-                BankRouter.withdrawNoted(ValueTables.tableBf, 1);
+                BankRouter.withdrawUntilHeld(ValueTables.table11980, 1);
                 Time.sleepTicks(3);
                 Bank.close();
                 combineClueItems();
@@ -377,7 +377,7 @@ public class BankingClueTask implements ItemDataSource {
             shoppingList.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) shoppingList.add(new IntTriple(8007, 40, 1900));
-        if (!Bank.contains(12625)) shoppingList.add(new IntTriple(12625, 5, PriceSettings.buyPrice));
+        if (!Bank.contains(12625)) shoppingList.add(new IntTriple(12625, 5, DialogConstants.firstValue));
     }
 
     private static void combineClueItems() {
@@ -385,7 +385,7 @@ public class BankingClueTask implements ItemDataSource {
         if (!Inventory.contains(288)) return;
         if (Bank.isOpen()) {
             Bank.close();
-            Time.sleepTicks(BotUtils.randomInt(2, 3));
+            Time.sleepTicks(BotUtils.randomBetween(2, 3));
         }
         AccBuilderEasyClues.status = texts[39];
         Item first = Inventory.getFirst(texts[40]);

@@ -237,17 +237,17 @@ public class BankingTask implements Task {
             }
         }
 
-        if (isZero(active ? 1 : 0) && lessThan(BotUtils.getState(constants[2]), constants[3])) {
+        if (isZero(active ? 1 : 0) && lessThan(BotUtils.getVarpValue(constants[2]), constants[3])) {
             AccountBuilderTask.execute();
         }
 
-        if (isZero(active ? 1 : 0) && equalsInt(BotUtils.getState(constants[2]), constants[3])) {
-            if (isNonZero(Inventory.contains(ValueTables.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[4])) {
-                Inventory.getFirst(ValueTables.runEnergyItems).interact(decodedStrings[constants[5]]);
+        if (isZero(active ? 1 : 0) && equalsInt(BotUtils.getVarpValue(constants[2]), constants[3])) {
+            if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0) && lessThan(Movement.getRunEnergy(), constants[4])) {
+                Inventory.getFirst(ValueTables.table12625).interact(decodedStrings[constants[5]]);
                 Time.sleepTicks(constants[1]);
             }
 
-            if (isNegative(compareDistance(BotUtils.getHealthPercent(), 70.0))) {
+            if (isNegative(compareDistance(BotUtils.hitpointPercent(), 70.0))) {
                 if (isNonZero(Inventory.contains(new int[]{constants[6]}) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{constants[6]}).interact(decodedStrings[constants[7]]);
                 }
@@ -261,7 +261,7 @@ public class BankingTask implements Task {
             boolean skipBank = isNonZero(hasRequiredItems() ? 1 : 0)
                     && !isPositive(Inventory.getCount(new int[]{constants[8]}));
 
-            if (!skipBank && lessThan(BotUtils.getState(constants[9]), constants[1])) {
+            if (!skipBank && lessThan(BotUtils.getVarpValue(constants[9]), constants[1])) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (nonNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -288,7 +288,7 @@ public class BankingTask implements Task {
                             Time.sleepTicks(constants[5]);
                         }
 
-                        boolean missingItems = isZero(BotUtils.hasAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[17]}) ? 1 : 0);
+                        boolean missingItems = isZero(BotUtils.hasAnyInBank(new int[]{constants[13], constants[14], constants[15], constants[16], constants[17]}) ? 1 : 0);
                         if (missingItems) {
                             buildWithdrawPlan();
                             System.out.println(decodedStrings[constants[18]]);
@@ -308,23 +308,23 @@ public class BankingTask implements Task {
                         Time.sleepTicks(constants[1]);
                         Bank.withdraw(constants[17], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        BankRouter.withdrawNoted(ValueTables.runEnergyItems, constants[1]);
+                        BankRouter.withdrawUntilHeld(ValueTables.table12625, constants[1]);
                         BankRouter.withdrawIfPresent(constants[6], constants[3]);
-                        BankRouter.withdrawNoted(ValueTables.extraSupplies, constants[1]);
+                        BankRouter.withdrawUntilHeld(ValueTables.table11980, constants[1]);
                     }
                 }
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && lessThan(BotUtils.getState(constants[9]), constants[1])) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && lessThan(BotUtils.getVarpValue(constants[9]), constants[1])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[5])) {
                     AccBuilderEasyClues.status = decodedStrings[constants[20]];
-                    if (isZero(Equipment.contains(ValueTables.teleportItems) ? 1 : 0) && isNonZero(Inventory.contains(ValueTables.teleportItems) ? 1 : 0)) {
-                        Inventory.getFirst(ValueTables.teleportItems).interact(decodedStrings[constants[21]]);
+                    if (isZero(Equipment.contains(ValueTables.table1712) ? 1 : 0) && isNonZero(Inventory.contains(ValueTables.table1712) ? 1 : 0)) {
+                        Inventory.getFirst(ValueTables.table1712).interact(decodedStrings[constants[21]]);
                         Time.sleepTicks(constants[1]);
                     }
 
                     if (lessThan(walkAttempts, constants[1])) {
-                        BotUtils.tickCounter();
+                        BotUtils.prepareForWalk();
                         walkAttempts += constants[1];
                     }
 
@@ -338,7 +338,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (equalsInt(BotUtils.getState(constants[9]), constants[1])) {
+            if (equalsInt(BotUtils.getVarpValue(constants[9]), constants[1])) {
                 phase = constants[0];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[21])) {
                     AccBuilderEasyClues.status = decodedStrings[constants[23]];
@@ -352,7 +352,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (equalsInt(BotUtils.getState(constants[9]), constants[5])) {
+            if (equalsInt(BotUtils.getVarpValue(constants[9]), constants[5])) {
                 if (isZero(Inventory.contains(new String[]{decodedStrings[constants[26]]}) ? 1 : 0)) {
                     if (isZero(Inventory.contains(new String[]{decodedStrings[constants[27]]}) ? 1 : 0)) {
                         AccBuilderEasyClues.status = decodedStrings[constants[28]];
@@ -366,7 +366,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (equalsInt(BotUtils.getState(constants[9]), constants[5])) {
+            if (equalsInt(BotUtils.getVarpValue(constants[9]), constants[5])) {
                 if (isZero(Inventory.contains(new String[]{decodedStrings[constants[30]]}) ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(new String[]{decodedStrings[constants[31]]}) ? 1 : 0)) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(targetTile), constants[5])
@@ -374,9 +374,9 @@ public class BankingTask implements Task {
                             AccBuilderEasyClues.status = decodedStrings[constants[32]];
 
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[3])
-                                    && isNonZero(Equipment.contains(ValueTables.teleportItems) ? 1 : 0)
+                                    && isNonZero(Equipment.contains(ValueTables.table1712) ? 1 : 0)
                                     && notEquals(Players.getLocal().getAnimation(), constants[33])) {
-                                Equipment.getFirst(ValueTables.teleportItems).interact(decodedStrings[constants[34]]);
+                                Equipment.getFirst(ValueTables.table1712).interact(decodedStrings[constants[34]]);
                                 Time.sleepTicks(constants[7]);
                             }
 
@@ -395,10 +395,10 @@ public class BankingTask implements Task {
                                 AccBuilderEasyClues.status = decodedStrings[constants[39]];
 
                                 if (lessThan(phase, constants[1])) {
-                                    ReportSender.pendingCount += constants[1];
-                                    ReportSender.send(AccBuilderEasyClues.reportData);
+                                    ReportSender.count += constants[1];
+                                    ReportSender.send(AccBuilderEasyClues.discordId);
                                     phase += constants[1];
-                                    ReportSender.pendingCount = constants[0];
+                                    ReportSender.count = constants[0];
                                     pendingReset = constants[0] != 0;
                                 }
 
@@ -426,7 +426,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (equalsInt(BotUtils.getState(constants[9]), constants[7])
+            if (equalsInt(BotUtils.getVarpValue(constants[9]), constants[7])
                     && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(sourceTile), constants[3])) {
                 if (isNonZero(Inventory.contains(new int[]{constants[16]}) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{constants[16]}).interact(decodedStrings[constants[46]]);
@@ -561,7 +561,7 @@ public class BankingTask implements Task {
 
     @Override
     public boolean isMembers() {
-        return (greaterOrEqual(BotUtils.getState(constants[9]), constants[7]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(sourceTile), constants[43])) ? (constants[1] != 0) : (constants[0] != 0);
+        return (greaterOrEqual(BotUtils.getVarpValue(constants[9]), constants[7]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(sourceTile), constants[43])) ? (constants[1] != 0) : (constants[0] != 0);
     }
 
     public static final WorldPoint bankTile;

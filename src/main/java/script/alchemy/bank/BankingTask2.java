@@ -24,7 +24,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankingTask2 implements ItemDataSource {
+public class BankingTask2 implements Task {
 		static int cycleStep = 0;
 		private static String[] chatOptions;
 		private static int[] intConstants;
@@ -146,7 +146,7 @@ public class BankingTask2 implements ItemDataSource {
 		@Override
 		public boolean isMembers() {
 			int value;
-			if (greaterOrEqual(BotUtils.getVarbit(intConstants[7]), intConstants[8])) {
+			if (greaterOrEqual(BotUtils.getVarpValue(intConstants[7]), intConstants[8])) {
 				value = intConstants[1];
 				"".length();
 				if ("   ".length() <= 0) {
@@ -204,13 +204,13 @@ public class BankingTask2 implements ItemDataSource {
 			}
 
 			if (isZero(running ? 1 : 0)) {
-				if (isNonZero(Inventory.contains(ValueTables.tableV) ? 1 : 0)
+				if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0)
 						&& lessThan(Movement.getRunEnergy(), intConstants[2])) {
-					Inventory.getFirst(ValueTables.tableV).interact(stringTable[intConstants[3]]);
+					Inventory.getFirst(ValueTables.table12625).interact(stringTable[intConstants[3]]);
 					Time.sleepTicks(intConstants[1]);
 					"".length();
 				}
-				if (isNegative(compareDouble(BotUtils.getHealthPercent(), 70.0))) {
+				if (isNegative(compareDouble(BotUtils.hitpointPercent(), 70.0))) {
 					int[] ids = new int[intConstants[1]];
 					ids[intConstants[0]] = intConstants[4];
 					if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
@@ -230,7 +230,7 @@ public class BankingTask2 implements ItemDataSource {
 						if (!isPositive(Inventory.getCount(ids)))
 							break bankBlock;
 					}
-					if (lessThan(BotUtils.getVarbit(intConstants[7]), intConstants[1])) {
+					if (lessThan(BotUtils.getVarpValue(intConstants[7]), intConstants[1])) {
 						BankLocation nearest = BankLocation.getNearest();
 						if (isNotNull(nearest)
 								&& isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -265,7 +265,7 @@ public class BankingTask2 implements ItemDataSource {
 								ids[intConstants[3]] = intConstants[13];
 								ids[intConstants[5]] = intConstants[14];
 								ids[intConstants[8]] = intConstants[4];
-								if (isZero(BotUtils.hasAnyOf(ids) ? 1 : 0)) {
+								if (isZero(BotUtils.hasAnyInBank(ids) ? 1 : 0)) {
 									buildBankPlan();
 									System.out.println(stringTable[intConstants[15]]);
 									running = intConstants[1] != 0;
@@ -277,7 +277,7 @@ public class BankingTask2 implements ItemDataSource {
 								ids2[intConstants[3]] = intConstants[13];
 								ids2[intConstants[5]] = intConstants[14];
 								ids2[intConstants[8]] = intConstants[4];
-								if (isNonZero(BotUtils.hasAnyOf(ids2) ? 1 : 0)) {
+								if (isNonZero(BotUtils.hasAnyInBank(ids2) ? 1 : 0)) {
 									Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
 									Time.sleepTicks(intConstants[1]);
 									"".length();
@@ -291,20 +291,20 @@ public class BankingTask2 implements ItemDataSource {
 									Time.sleepTicks(intConstants[1]);
 									"".length();
 									BankRouter.withdrawIfPresent(intConstants[16], intConstants[9]);
-									BankRouter.withdrawNoted(ValueTables.tableV, intConstants[9]);
+									BankRouter.withdrawUntilHeld(ValueTables.table12625, intConstants[9]);
 									BankRouter.withdrawIfPresent(intConstants[4], intConstants[17]);
-									BankRouter.withdrawNoted(ValueTables.tableBf, intConstants[1]);
+									BankRouter.withdrawUntilHeld(ValueTables.table11980, intConstants[1]);
 								}
 							}
 						}
 					}
 				}
 				if (isNonZero(hasFirstKit() ? 1 : 0)
-						&& lessThan(BotUtils.getVarbit(intConstants[7]), intConstants[1])) {
+						&& lessThan(BotUtils.getVarpValue(intConstants[7]), intConstants[1])) {
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointOne), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[18]];
 						if (lessThan(cycleStep, intConstants[1])) {
-							BotUtils.resetState();
+							BotUtils.prepareForWalk();
 							cycleStep += intConstants[1];
 						}
 						Movement.walkTo(pointOne);
@@ -318,7 +318,7 @@ public class BankingTask2 implements ItemDataSource {
 					}
 				}
 
-				if (equalInts(BotUtils.getVarbit(intConstants[7]), intConstants[1])) {
+				if (equalInts(BotUtils.getVarpValue(intConstants[7]), intConstants[1])) {
 					cycleCount = intConstants[0];
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointTwo), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[17]];
@@ -333,7 +333,7 @@ public class BankingTask2 implements ItemDataSource {
 					}
 				}
 
-				if (equalInts(BotUtils.getVarbit(intConstants[7]), intConstants[3])
+				if (equalInts(BotUtils.getVarpValue(intConstants[7]), intConstants[3])
 						&& isZero(hasSecondKit() ? 1 : 0)) {
 
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointThree), intConstants[5])) {
@@ -384,7 +384,7 @@ public class BankingTask2 implements ItemDataSource {
 						}
 					}
 				}
-				if (equalInts(BotUtils.getVarbit(intConstants[7]), intConstants[3])
+				if (equalInts(BotUtils.getVarpValue(intConstants[7]), intConstants[3])
 						&& isNonZero(hasSecondKit() ? 1 : 0)) {
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointTwo), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[30]];
@@ -398,7 +398,7 @@ public class BankingTask2 implements ItemDataSource {
 						DialogHandler.talkToNpcAndChoose(stringTable[intConstants[32]], chatOptions);
 					}
 				}
-				if (equalInts(BotUtils.getVarbit(intConstants[7]), intConstants[5])) {
+				if (equalInts(BotUtils.getVarpValue(intConstants[7]), intConstants[5])) {
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointOne), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[33]];
 						Movement.walkTo(pointOne);
@@ -409,10 +409,10 @@ public class BankingTask2 implements ItemDataSource {
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pointOne), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[34]];
 						if (lessThan(cycleCount, intConstants[1])) {
-							ReportSender.reportCount += intConstants[1];
-							ReportSender.sendReport(AccBuilderEasyClues.discordId);
+							ReportSender.count += intConstants[1];
+							ReportSender.send(AccBuilderEasyClues.discordId);
 							cycleCount += intConstants[1];
-							ReportSender.reportCount = intConstants[0];
+							ReportSender.count = intConstants[0];
 						}
 						DialogHandler.talkToNpcAndChoose(stringTable[intConstants[35]], chatOptions);
 					}

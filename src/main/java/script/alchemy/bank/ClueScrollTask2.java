@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class ClueScrollTask2 implements ItemDataSource
+public class ClueScrollTask2 implements Task
 {
     public static boolean bankPending = false;
     // shared table of numeric constants used throughout the class
@@ -86,12 +86,12 @@ public class ClueScrollTask2 implements ItemDataSource
             }
         }
         if (isZero(ClueScrollTask2.bankPending ? 1 : 0)) {
-            if (isBelow(BotUtils.getQuestPoints(), intTable[2])) {
+            if (isBelow(BotUtils.getCurrentVarp(), intTable[2])) {
                 System.out.println(stringTable[intTable[0]]);
                 AccBuilderEasyClues.paused = (intTable[0] != 0);
                 return;
             }
-            if (isZero(noneInInventory() ? 1 : 0) && isBelow(BotUtils.getVarp(ClueScrollTask2.stage), intTable[0]) && isAtLeast(BotUtils.getQuestPoints(), intTable[2])) {
+            if (isZero(noneInInventory() ? 1 : 0) && isBelow(BotUtils.getVarpValue(ClueScrollTask2.stage), intTable[0]) && isAtLeast(BotUtils.getCurrentVarp(), intTable[2])) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.status = stringTable[intTable[3]];
@@ -118,7 +118,7 @@ public class ClueScrollTask2 implements ItemDataSource
                         ids[intTable[3]] = intTable[10];
                         ids[intTable[5]] = intTable[11];
                         ids[intTable[6]] = intTable[12];
-                        if (isZero(BotUtils.bankContainsAll(ids) ? 1 : 0)) {
+                        if (isZero(BotUtils.hasAnyInBank(ids) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(stringTable[intTable[6]]);
                             ClueScrollTask2.bankPending = (intTable[0] != 0);
@@ -130,7 +130,7 @@ public class ClueScrollTask2 implements ItemDataSource
                         ids1[intTable[3]] = intTable[10];
                         ids1[intTable[5]] = intTable[11];
                         ids1[intTable[6]] = intTable[12];
-                        if (isNonZero(BotUtils.bankContainsAll(ids1) ? 1 : 0)) {
+                        if (isNonZero(BotUtils.hasAnyInBank(ids1) ? 1 : 0)) {
                             BankRouter.withdrawIfPresent(intTable[8], intTable[13]);
                             BankRouter.withdrawIfPresent(intTable[9], intTable[13]);
                             BankRouter.withdrawIfPresent(intTable[10], intTable[0]);
@@ -142,19 +142,19 @@ public class ClueScrollTask2 implements ItemDataSource
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ValueTables.energyPotions) ? 1 : 0) && isBelow(Movement.getRunEnergy(), intTable[17])) {
-                Inventory.getFirst(ValueTables.energyPotions).interact(stringTable[intTable[7]]);
+            if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0) && isBelow(Movement.getRunEnergy(), intTable[17])) {
+                Inventory.getFirst(ValueTables.table12625).interact(stringTable[intTable[7]]);
                 Time.sleepTicks(intTable[0]);
             }
             final int[] ids2 = new int[intTable[0]];
             ids2[intTable[1]] = intTable[15];
-            if (isNonZero(Inventory.contains(ids2) ? 1 : 0) && isNegative(compareDoubles(BotUtils.getHealthPercent(), 50.0))) {
+            if (isNonZero(Inventory.contains(ids2) ? 1 : 0) && isNegative(compareDoubles(BotUtils.hitpointPercent(), 50.0))) {
                 final int[] ids3 = new int[intTable[0]];
                 ids3[intTable[1]] = intTable[15];
                 Inventory.getFirst(ids3).interact(stringTable[intTable[18]]);
                 Time.sleepTicks(intTable[3]);
             }
-            if (isNonZero(noneInInventory() ? 1 : 0) && isZero(BotUtils.getVarp(ClueScrollTask2.stage))) {
+            if (isNonZero(noneInInventory() ? 1 : 0) && isZero(BotUtils.getVarpValue(ClueScrollTask2.stage))) {
                 if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(ClueScrollTask2.homePoint), intTable[7]) || isNotEqual(Players.getLocal().getWorldLocation().getPlane(), intTable[3])) {
                     AccBuilderEasyClues.status = stringTable[intTable[19]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -167,7 +167,7 @@ public class ClueScrollTask2 implements ItemDataSource
                     DialogHandler.talkToNpcAndChoose(stringTable[intTable[20]], ClueScrollTask2.menuOptions);
                 }
             }
-            if (isEqualTo(BotUtils.getVarp(ClueScrollTask2.stage), intTable[0])) {
+            if (isEqualTo(BotUtils.getVarpValue(ClueScrollTask2.stage), intTable[0])) {
                 ClueScrollTask2.areaStep = intTable[1];
                 final WorldArea worldArea = new WorldArea(intTable[21], intTable[22], intTable[18], intTable[3], intTable[1]);
                 final WorldArea worldArea2 = new WorldArea(intTable[23], intTable[24], intTable[25], intTable[26], intTable[0]);
@@ -197,8 +197,8 @@ public class ClueScrollTask2 implements ItemDataSource
                                 Inventory.getFirst(stringTable[intTable[40]]).interact(stringTable[intTable[41]]);
                             }
                         }
-                        if (isNonZero(Inventory.contains(ValueTables.energyPotions) ? 1 : 0)) {
-                            Inventory.getFirst(ValueTables.energyPotions).interact(stringTable[intTable[42]]);
+                        if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0)) {
+                            Inventory.getFirst(ValueTables.table12625).interact(stringTable[intTable[42]]);
                         }
                         final String[] names4 = new String[intTable[0]];
                         names4[intTable[1]] = stringTable[intTable[29]];
@@ -355,7 +355,7 @@ public class ClueScrollTask2 implements ItemDataSource
                     DialogHandler.chooseDialogOption(ClueScrollTask2.menuOptions);
                 }
             }
-            if (isEqualTo(BotUtils.getVarp(ClueScrollTask2.stage), intTable[3])) {
+            if (isEqualTo(BotUtils.getVarpValue(ClueScrollTask2.stage), intTable[3])) {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[83], intTable[84], intTable[1])) ? 1 : 0)) {
                     AccBuilderEasyClues.status = stringTable[intTable[85]];
                     TileObjects.getNearest(stringTable[intTable[86]]).interact(stringTable[intTable[87]]);
@@ -451,7 +451,7 @@ public class ClueScrollTask2 implements ItemDataSource
                 });
                 if (isNonZero(worldArea18.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(nearest8)) {
                     AccBuilderEasyClues.status = stringTable[intTable[118]];
-                    BotUtils.runTo(new WorldPoint(intTable[119], intTable[22], intTable[1]));
+                    BotUtils.clickTile(new WorldPoint(intTable[119], intTable[22], intTable[1]));
                     Time.sleepTicks(intTable[34]);
                 }
                 if (!isZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[88], intTable[22], intTable[1])) ? 1 : 0) || isNonZero(worldArea18.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -480,8 +480,8 @@ public class ClueScrollTask2 implements ItemDataSource
                 final WorldArea worldArea19 = new WorldArea(intTable[89], intTable[48], intTable[38], intTable[5], intTable[0]);
                 final WorldArea worldArea20 = new WorldArea(intTable[124], intTable[67], intTable[6], intTable[34], intTable[0]);
                 if (!isZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[89], intTable[48], intTable[0])) ? 1 : 0) || !isZero(worldArea19.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(worldArea20.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(ValueTables.energyPotions) ? 1 : 0) && isBelow(Movement.getRunEnergy(), intTable[97])) {
-                        Inventory.getFirst(ValueTables.energyPotions).interact(stringTable[intTable[125]]);
+                    if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0) && isBelow(Movement.getRunEnergy(), intTable[97])) {
+                        Inventory.getFirst(ValueTables.table12625).interact(stringTable[intTable[125]]);
                         Time.sleepTicks(intTable[3]);
                     }
                     Time.sleepTicks(intTable[3]);
@@ -498,7 +498,7 @@ public class ClueScrollTask2 implements ItemDataSource
                 }
                 DialogHandler.chooseDialogOption(ClueScrollTask2.menuOptions);
             }
-            if (isEqualTo(BotUtils.getVarp(ClueScrollTask2.stage), intTable[5])) {
+            if (isEqualTo(BotUtils.getVarpValue(ClueScrollTask2.stage), intTable[5])) {
                 final WorldArea worldArea21 = new WorldArea(intTable[32], intTable[27], intTable[34], intTable[19], intTable[0]);
                 if (isNonZero(worldArea21.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     final int[] ids4 = new int[intTable[0]];
@@ -512,16 +512,16 @@ public class ClueScrollTask2 implements ItemDataSource
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        BotUtils.prepareForReturn();
+                        BotUtils.prepareForWalk();
                         Movement.walkTo(ClueScrollTask2.homePoint);
                         Time.sleepTicks(intTable[0]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ClueScrollTask2.homePoint), intTable[7])) {
                         if (isBelow(ClueScrollTask2.areaStep, intTable[0])) {
-                            ReportSender.completedCount += intTable[0];
-                            ReportSender.sendReport(AccBuilderEasyClues.discordId);
+                            ReportSender.count += intTable[0];
+                            ReportSender.send(AccBuilderEasyClues.discordId);
                             ClueScrollTask2.areaStep += intTable[0];
-                            ReportSender.completedCount = intTable[1];
+                            ReportSender.count = intTable[1];
                             ClueScrollTask2.resetFlag = (intTable[1] != 0);
                         }
                         DialogHandler.talkToNpcAndChoose(stringTable[intTable[133]], ClueScrollTask2.menuOptions);
@@ -565,7 +565,7 @@ public class ClueScrollTask2 implements ItemDataSource
         final int[] ids5 = new int[intTable[0]];
         ids5[intTable[1]] = intTable[14];
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-            pendingItems.add(new IntTriple(intTable[14], intTable[6], ItemPrices.staminaPotionPrice));
+            pendingItems.add(new IntTriple(intTable[14], intTable[6], DialogConstants.firstValue));
         }
         final int[] ids6 = new int[intTable[0]];
         ids6[intTable[1]] = intTable[8];
@@ -844,7 +844,7 @@ public class ClueScrollTask2 implements ItemDataSource
 
     @Override
     public boolean isMembers() {
-        return isAtLeast(BotUtils.getVarp(ClueScrollTask2.stage), intTable[6]) != (intTable[1] != 0);
+        return isAtLeast(BotUtils.getVarpValue(ClueScrollTask2.stage), intTable[6]) != (intTable[1] != 0);
     }
 
     private static boolean noneInInventory() {

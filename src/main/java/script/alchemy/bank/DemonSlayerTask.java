@@ -130,7 +130,7 @@ public class DemonSlayerTask implements Task {
          if (isZero(hasKeyItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()))) {
             final BankLocation nearest = BankLocation.getNearest();
             if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-               AccBuilderEasyClues.c = stringTable[intTable[1]];
+               AccBuilderEasyClues.status = stringTable[intTable[1]];
                BankRouter.walkToBank(nearest);
             }
             if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -139,7 +139,7 @@ public class DemonSlayerTask implements Task {
                   Time.sleepUntil(() -> Bank.isOpen(), DemonSlayerTask.intTable[2]);
                }
                if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                  AccBuilderEasyClues.c = stringTable[intTable[3]];
+                  AccBuilderEasyClues.status = stringTable[intTable[3]];
                   if (isPositive(Inventory.getAll().size())) {
                      Bank.depositInventory();
                      Time.sleepTicks(DemonSlayerTask.intTable[4]);
@@ -152,7 +152,7 @@ public class DemonSlayerTask implements Task {
                   ids[DemonSlayerTask.intTable[0]] = DemonSlayerTask.intTable[6];
                   ids[DemonSlayerTask.intTable[1]] = DemonSlayerTask.intTable[7];
                   ids[DemonSlayerTask.intTable[3]] = DemonSlayerTask.intTable[8];
-                  if (isZero(BotUtils.containsAll(ids) ? 1 : 0)) {
+                  if (isZero(BotUtils.hasAnyInBank(ids) ? 1 : 0)) {
                      queueBankPlan();
                      System.out.println(stringTable[intTable[5]]);
                      DemonSlayerTask.running = (DemonSlayerTask.intTable[1] != 0);
@@ -174,13 +174,13 @@ public class DemonSlayerTask implements Task {
                   ids4[DemonSlayerTask.intTable[0]] = DemonSlayerTask.intTable[6];
                   ids4[DemonSlayerTask.intTable[1]] = DemonSlayerTask.intTable[7];
                   ids4[DemonSlayerTask.intTable[3]] = DemonSlayerTask.intTable[8];
-                  if (isNonZero(BotUtils.containsAll(ids4) ? 1 : 0)) {
-                     if (isZero(Equipment.contains(ValueTables.wearableItems) ? 1 : 0)
-                             && isZero(Inventory.contains(ValueTables.wearableItems) ? 1 : 0)) {
-                        BankRouter.withdrawNoted(ValueTables.wearableItems, DemonSlayerTask.intTable[1]);
+                  if (isNonZero(BotUtils.hasAnyInBank(ids4) ? 1 : 0)) {
+                     if (isZero(Equipment.contains(ValueTables.table11980) ? 1 : 0)
+                             && isZero(Inventory.contains(ValueTables.table11980) ? 1 : 0)) {
+                        BankRouter.withdrawUntilHeld(ValueTables.table11980, DemonSlayerTask.intTable[1]);
                      }
-                     if (isNonZero(Inventory.contains(ValueTables.wearableItems) ? 1 : 0)) {
-                        Inventory.getFirst(ValueTables.wearableItems).interact(stringTable[intTable[10]]);
+                     if (isNonZero(Inventory.contains(ValueTables.table11980) ? 1 : 0)) {
+                        Inventory.getFirst(ValueTables.table11980).interact(stringTable[intTable[10]]);
                         Time.sleepTicks(DemonSlayerTask.intTable[5]);
                      }
                      if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -195,14 +195,14 @@ public class DemonSlayerTask implements Task {
                }
             }
          }
-         if (isNonZero(Inventory.contains(ValueTables.energyItems) ? 1 : 0)
+         if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0)
                  && isLess(Movement.getRunEnergy(), DemonSlayerTask.intTable[15])) {
-            Inventory.getFirst(ValueTables.energyItems).interact(stringTable[intTable[16]]);
+            Inventory.getFirst(ValueTables.table12625).interact(stringTable[intTable[16]]);
             Time.sleepTicks(DemonSlayerTask.intTable[1]);
          }
          final int[] ids = new int[DemonSlayerTask.intTable[1]];
          ids[DemonSlayerTask.intTable[0]] = DemonSlayerTask.intTable[17];
-         if (isNonZero(Inventory.contains(ids) ? 1 : 0) && isNegative(compareDoubles(BotUtils.levelValue(), 55.0))) {
+         if (isNonZero(Inventory.contains(ids) ? 1 : 0) && isNegative(compareDoubles(BotUtils.hitpointPercent(), 55.0))) {
             final int[] ids2 = new int[DemonSlayerTask.intTable[1]];
             ids2[DemonSlayerTask.intTable[0]] = DemonSlayerTask.intTable[17];
             Inventory.getFirst(ids2).interact(stringTable[intTable[18]]);
@@ -211,7 +211,7 @@ public class DemonSlayerTask implements Task {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(DemonSlayerTask.cellarPoint),
                     DemonSlayerTask.intTable[4])
                     && isZero(Static.getClient().isInInstancedRegion() ? 1 : 0)) {
-               AccBuilderEasyClues.c = stringTable[intTable[19]];
+               AccBuilderEasyClues.status = stringTable[intTable[19]];
                Movement.walkTo(DemonSlayerTask.cellarPoint);
                Time.sleepTicks(DemonSlayerTask.intTable[1]);
             }
@@ -224,7 +224,7 @@ public class DemonSlayerTask implements Task {
             final WorldArea area = new WorldArea(DemonSlayerTask.intTable[21], DemonSlayerTask.intTable[22],
                     DemonSlayerTask.intTable[19], DemonSlayerTask.intTable[18], DemonSlayerTask.intTable[0]);
             if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-               AccBuilderEasyClues.c = stringTable[intTable[12]];
+               AccBuilderEasyClues.status = stringTable[intTable[12]];
                Movement.walkTo(DemonSlayerTask.roomPoint);
                Time.sleepTicks(DemonSlayerTask.intTable[1]);
             }
@@ -243,7 +243,7 @@ public class DemonSlayerTask implements Task {
                   if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(DemonSlayerTask.chestPoint),
                           DemonSlayerTask.intTable[4])
                           || isNotEqual(Players.getLocal().getWorldLocation().getPlane(), DemonSlayerTask.intTable[3])) {
-                     AccBuilderEasyClues.c = stringTable[intTable[26]];
+                     AccBuilderEasyClues.status = stringTable[intTable[26]];
                      Movement.walkTo(DemonSlayerTask.chestPoint);
                      Time.sleepTicks(DemonSlayerTask.intTable[1]);
                   }
@@ -261,7 +261,7 @@ public class DemonSlayerTask implements Task {
                if (isNonZero(Inventory.contains(names2) ? 1 : 0)) {
                   if (isGreater(Players.getLocal().getWorldLocation().distanceTo(DemonSlayerTask.fountainPoint),
                           DemonSlayerTask.intTable[4])) {
-                     AccBuilderEasyClues.c = stringTable[intTable[29]];
+                     AccBuilderEasyClues.status = stringTable[intTable[29]];
                      Movement.walkTo(DemonSlayerTask.fountainPoint);
                      Time.sleepTicks(DemonSlayerTask.intTable[1]);
                   }
@@ -281,7 +281,7 @@ public class DemonSlayerTask implements Task {
                if (isZero(Inventory.contains(names5) ? 1 : 0)) {
                   if (isGreater(Players.getLocal().getWorldLocation().distanceTo(DemonSlayerTask.shopPoint),
                           DemonSlayerTask.intTable[4])) {
-                     AccBuilderEasyClues.c = stringTable[intTable[33]];
+                     AccBuilderEasyClues.status = stringTable[intTable[33]];
                      final String[] names6 = new String[DemonSlayerTask.intTable[1]];
                      names6[DemonSlayerTask.intTable[0]] = stringTable[intTable[34]];
                      if (isNotNull(TileObjects.getNearest(names6))) {
@@ -354,7 +354,7 @@ public class DemonSlayerTask implements Task {
                      if (isNonZero(Inventory.contains(names18) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(DemonSlayerTask.boatPoint),
                                 DemonSlayerTask.intTable[3])) {
-                           AccBuilderEasyClues.c = stringTable[intTable[51]];
+                           AccBuilderEasyClues.status = stringTable[intTable[51]];
                            Movement.walkTo(DemonSlayerTask.boatPoint);
                            Time.sleepTicks(DemonSlayerTask.intTable[1]);
                         }
@@ -385,7 +385,7 @@ public class DemonSlayerTask implements Task {
                                 DemonSlayerTask.intTable[22], DemonSlayerTask.intTable[19],
                                 DemonSlayerTask.intTable[18], DemonSlayerTask.intTable[0]);
                         if (isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                           AccBuilderEasyClues.c = stringTable[intTable[54]];
+                           AccBuilderEasyClues.status = stringTable[intTable[54]];
                            Movement.walkTo(DemonSlayerTask.roomPoint);
                            Time.sleepTicks(DemonSlayerTask.intTable[1]);
                         }
@@ -405,7 +405,7 @@ public class DemonSlayerTask implements Task {
                   names20 = new String[DemonSlayerTask.intTable[1]];
                   names20[DemonSlayerTask.intTable[0]] = stringTable[intTable[58]];
                   if (isNull(NPCs.getNearest(names20))) {
-                     AccBuilderEasyClues.c = stringTable[intTable[59]];
+                     AccBuilderEasyClues.status = stringTable[intTable[59]];
                      Movement.walkTo(DemonSlayerTask.npcPoint);
                      Time.sleepTicks(DemonSlayerTask.intTable[1]);
                   }
@@ -446,7 +446,7 @@ public class DemonSlayerTask implements Task {
                      }
                   }
                   if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                     AccBuilderEasyClues.c = stringTable[intTable[66]];
+                     AccBuilderEasyClues.status = stringTable[intTable[66]];
                      final List<Widget> options3 = Dialog.getOptions();
                      if (isZero(options3.isEmpty() ? 1 : 0)) {
                         for (int i = DemonSlayerTask.intTable[0]; isLess(i, options3.size()); ++i) {
@@ -464,14 +464,14 @@ public class DemonSlayerTask implements Task {
                if (isNotNull(NPCs.getNearest(names24))) {
                   if (isLess(DemonSlayerTask.dialogStep, DemonSlayerTask.intTable[1])
                           && isZero(DemonSlayerTask.dialogPending ? 1 : 0)) {
-                     ReportSender.pendingCount += DemonSlayerTask.intTable[1];
-                     ReportSender.send(AccBuilderEasyClues.m);
+                     ReportSender.count += DemonSlayerTask.intTable[1];
+                     ReportSender.send(AccBuilderEasyClues.discordId);
                      DemonSlayerTask.dialogStep += DemonSlayerTask.intTable[1];
-                     ReportSender.pendingCount = DemonSlayerTask.intTable[0];
+                     ReportSender.count = DemonSlayerTask.intTable[0];
                      DemonSlayerTask.dialogPending = (DemonSlayerTask.intTable[1] != 0);
                   }
                   if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                     AccBuilderEasyClues.c = stringTable[intTable[69]];
+                     AccBuilderEasyClues.status = stringTable[intTable[69]];
                      final List<Widget> options4 = Dialog.getOptions();
                      if (isZero(options4.isEmpty() ? 1 : 0)) {
                         for (int i = DemonSlayerTask.intTable[0]; isLess(i, options4.size()); ++i) {
@@ -922,7 +922,7 @@ public class DemonSlayerTask implements Task {
    private static void bankAndRestock() {
       final BankLocation nearest = BankLocation.getNearest();
       if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-         AccBuilderEasyClues.c = stringTable[intTable[76]];
+         AccBuilderEasyClues.status = stringTable[intTable[76]];
          BankRouter.walkToBank(nearest);
       }
       if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -932,7 +932,7 @@ public class DemonSlayerTask implements Task {
             Time.sleepTicks(DemonSlayerTask.intTable[5]);
          }
          if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-            AccBuilderEasyClues.c = stringTable[intTable[77]];
+            AccBuilderEasyClues.status = stringTable[intTable[77]];
             if (isNonZero(DemonSlayerTask.hasTool ? 1 : 0)) {
                final int[] ids = new int[DemonSlayerTask.intTable[1]];
                ids[DemonSlayerTask.intTable[0]] = DemonSlayerTask.intTable[48];
@@ -968,12 +968,12 @@ public class DemonSlayerTask implements Task {
                final int[] ids4 = new int[DemonSlayerTask.intTable[1]];
                ids4[DemonSlayerTask.intTable[0]] = DemonSlayerTask.intTable[48];
                if (isZero(Inventory.contains(ids4) ? 1 : 0)) {
-                  if (isZero(Equipment.contains(ValueTables.wearableItems) ? 1 : 0)
-                          && isZero(Inventory.contains(ValueTables.wearableItems) ? 1 : 0)) {
-                     BankRouter.withdrawNoted(ValueTables.wearableItems, DemonSlayerTask.intTable[1]);
+                  if (isZero(Equipment.contains(ValueTables.table11980) ? 1 : 0)
+                          && isZero(Inventory.contains(ValueTables.table11980) ? 1 : 0)) {
+                     BankRouter.withdrawUntilHeld(ValueTables.table11980, DemonSlayerTask.intTable[1]);
                   }
-                  if (isNonZero(Inventory.contains(ValueTables.wearableItems) ? 1 : 0)) {
-                     Inventory.getFirst(ValueTables.wearableItems).interact(stringTable[intTable[79]]);
+                  if (isNonZero(Inventory.contains(ValueTables.table11980) ? 1 : 0)) {
+                     Inventory.getFirst(ValueTables.table11980).interact(stringTable[intTable[79]]);
                      Time.sleepTicks(DemonSlayerTask.intTable[5]);
                   }
                   if (isZero(Bank.isOpen() ? 1 : 0)) {

@@ -179,33 +179,39 @@ public class Launcher {
     }
 
     private void run(Properties p) throws IOException {
-        Launcher launcher = this;
         start();
         StandInClient c = Static.client;
         int rounds = Integer.parseInt(p.getProperty("rounds", "5"));
         for (int round = 1; round <= rounds && plugin.isRunning(); round++) {
             int seen = c.log.size();
-            launcher.eventBus.post(new GameTick());
+            eventBus.post(new GameTick());
             String r = String.valueOf(round);
             if (p.containsKey("login." + r)) {
-                launcher.eventBus.post(new LoginStateChanged(Integer.parseInt(p.getProperty("login." + r))));
+                eventBus.post(new LoginStateChanged(Integer.parseInt(p.getProperty("login." + r))));
             }
             if (p.containsKey("chat." + r)) {
-                launcher.eventBus.post(new ChatMessage(p.getProperty("chat." + r)));
+                eventBus.post(new ChatMessage(p.getProperty("chat." + r)));
             }
             if (p.containsKey("config." + r)) {
                 String[] kv = p.getProperty("config." + r).split("=", 2);
-                launcher.configManager.setConfiguration("", kv[0], kv[1]);
+                configManager.setConfiguration("", kv[0], kv[1]);
             }
-            int sleep = launcher.loop();
+            int sleep;
+            try {
+                sleep = loop();
+            } catch (IllegalStateException e) {
+                // as in the client, a loop that throws is reported and the script goes on
+                e.getCause().printStackTrace();
+                sleep = -1;
+            }
             String step = AccBuilderEasyClues.steps.isEmpty() ? "-"
                     : AccBuilderEasyClues.steps.get(0).getClass().getSimpleName();
             System.out.println("round " + round + " | " + step + " | " + AccBuilderEasyClues.status + " | sleep "
                     + sleep + " | " + String.join("; ", c.log.subList(seen, c.log.size())));
         }
-        for (String line : launcher.renderOverlays(new File("target"))) {
+        for (String line : renderOverlays(new File("target"))) {
             System.out.println("overlay | " + line);
         }
-        launcher.shutDown();
+        shutDown();
     }
 }

@@ -13,6 +13,16 @@ import script.alchemy.bank.Task;
 import script.alchemy.bank.ReportSender;
 import script.alchemy.bank.AnimalMagnetismScript;
 import script.alchemy.bank.WildernessBankTask;
+import script.alchemy.bank.AgilityTask;
+import script.alchemy.bank.RooftopAgilityTask;
+import script.alchemy.bank.AlchemyBankTask;
+import script.alchemy.bank.AlchemyBankTask2;
+import script.alchemy.bank.BankCombatTask;
+import script.alchemy.bank.BankFightTask;
+import script.alchemy.bank.RangedBankTask;
+import script.alchemy.bank.RangedBankSetup;
+import script.alchemy.bank.BankSetup;
+import script.alchemy.bank.Locations;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -130,7 +140,7 @@ public class AccBuilderEasyClues extends Script {
 		System.out.println(strings[8]);
 
 		steps.clear();
-		Collections.addAll(steps, new AnimalMagnetismScript());
+		Collections.addAll(steps, new AnimalMagnetismScript(), new AgilityTask(), new RooftopAgilityTask(), new AlchemyBankTask(), new AlchemyBankTask2(), new BankCombatTask(), new BankFightTask(), new RangedBankTask(), new RangedBankSetup(), new BankSetup(), new Locations());
 
 		lastStepTime = System.currentTimeMillis();
 		Collections.shuffle(steps);

@@ -164,7 +164,7 @@ public class AgilityTask implements Task {
     private static WorldPoint startPoint = new WorldPoint(2474, 3437, 0);
 
     public static boolean requirementsReady = false;
-    public static List<BankAction> requirements = new ArrayList<>();
+    public static List<IntTriple> requirements = new ArrayList<>();
     public static int lightFormId = 21146;
     public static int graceOfElvesId = 385;
 
@@ -194,43 +194,43 @@ public class AgilityTask implements Task {
     public static void buildRequirements() {
         int checkItem = 3853;
         if (!Bank.contains(checkItem)) {
-            BankAction bodyBlue = new BankAction(3853, 1, 5500);
+            IntTriple bodyBlue = new IntTriple(3853, 1, 5500);
             requirements.add(bodyBlue);
         }
 
         checkItem = 11980;
         if (!Bank.contains(checkItem)) {
-            BankAction hatBlue = new BankAction(11980, 2, 25000);
+            IntTriple hatBlue = new IntTriple(11980, 2, 25000);
             requirements.add(hatBlue);
         }
 
         checkItem = 21146;
         if (!Bank.contains(checkItem)) {
-            BankAction pieMeat = new BankAction(21146, 2, 25000);
+            IntTriple pieMeat = new IntTriple(21146, 2, 25000);
             requirements.add(pieMeat);
         }
 
         checkItem = 8007;
         if (!Bank.contains(checkItem)) {
-            BankAction runeFire = new BankAction(8007, 10, 900);
+            IntTriple runeFire = new IntTriple(8007, 10, 900);
             requirements.add(runeFire);
         }
 
         checkItem = 8010;
         if (!Bank.contains(checkItem)) {
-            BankAction runeAir = new BankAction(8010, 10, 950);
+            IntTriple runeAir = new IntTriple(8010, 10, 950);
             requirements.add(runeAir);
         }
 
         checkItem = 8009;
         if (!Bank.contains(checkItem)) {
-            BankAction runeMind = new BankAction(8009, 10, 950);
+            IntTriple runeMind = new IntTriple(8009, 10, 950);
             requirements.add(runeMind);
         }
 
         checkItem = 8008;
         if (!Bank.contains(checkItem)) {
-            BankAction runeLaw = new BankAction(8008, 10, 950);
+            IntTriple runeLaw = new IntTriple(8008, 10, 950);
             requirements.add(runeLaw);
         }
 
@@ -238,26 +238,26 @@ public class AgilityTask implements Task {
         checkItem = 385;
         if (!Bank.contains(checkItem) ||
             (Bank.contains(checkItem) && Bank.getFirst(checkItem).getQuantity() < 10)) {
-            BankAction potionStrength = new BankAction(graceOfElvesId, 60, 1950);
+            IntTriple potionStrength = new IntTriple(graceOfElvesId, 60, 1950);
             requirements.add(potionStrength);
         }
 
         checkItem = 19619;
         if (!Bank.contains(checkItem) ||
             (Bank.contains(checkItem) && Bank.getFirst(checkItem).getQuantity() < 10)) {
-            BankAction potionEnergy = new BankAction(19619, 10, 8950);
+            IntTriple potionEnergy = new IntTriple(19619, 10, 8950);
             requirements.add(potionEnergy);
         }
 
         checkItem = 11978;
         if (!Bank.contains(checkItem)) {
-            BankAction masteryTome = new BankAction(11978, 1, 25950);
+            IntTriple masteryTome = new IntTriple(11978, 1, 25950);
             requirements.add(masteryTome);
         }
 
         checkItem = 12625;
         if (!Bank.contains(checkItem)) {
-            BankAction spade = new BankAction(12625, 20, BuyPrices.potionPrice);
+            IntTriple spade = new IntTriple(12625, 20, DialogConstants.firstValue);
             requirements.add(spade);
         }
     }
@@ -325,7 +325,7 @@ public class AgilityTask implements Task {
                         }
 
                         int[] magicOutfitCheck = new int[] {8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146};
-                        if (!BotUtils.hasItems(magicOutfitCheck)) {
+                        if (!BotUtils.hasAnyInBank(magicOutfitCheck)) {
                             // Missing items are bought before anything is withdrawn
                             buildRequirements();
                             System.out.println($STRINGS[4]);
@@ -334,7 +334,7 @@ public class AgilityTask implements Task {
                         }
 
                         int[] magicOutfitCheck2 = new int[] {8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146};
-                        boolean hasAllItems = BotUtils.hasItems(magicOutfitCheck2);
+                        boolean hasAllItems = BotUtils.hasAnyInBank(magicOutfitCheck2);
                         if (hasAllItems) {
                             BankRouter.withdrawIfPresent(11860, 1);
                             BankRouter.withdrawIfPresent(11856, 1);
@@ -351,18 +351,18 @@ public class AgilityTask implements Task {
 
                             BankRouter.withdrawIfPresent(11980, 1);
 
-                            BotUtils.clickItem(11860);
-                            BotUtils.clickItem(11856);
-                            BotUtils.clickItem(11854);
-                            BotUtils.clickItem(11852);
-                            BotUtils.clickItem(11858);
+                            BotUtils.equipFromInventory(11860);
+                            BotUtils.equipFromInventory(11856);
+                            BotUtils.equipFromInventory(11854);
+                            BotUtils.equipFromInventory(11852);
+                            BotUtils.equipFromInventory(11858);
                             Time.sleepTicks(1);
 
-                            BotUtils.clickItem(11968);
-                            BotUtils.clickItem(20235);
-                            BotUtils.clickItem(11850);
-                            BotUtils.clickItem(88);
-                            BotUtils.clickItem(11980);
+                            BotUtils.equipFromInventory(11968);
+                            BotUtils.equipFromInventory(20235);
+                            BotUtils.equipFromInventory(11850);
+                            BotUtils.equipFromInventory(88);
+                            BotUtils.equipFromInventory(11980);
                             Time.sleepTicks(3);
 
                             // Reopen the bank if it closed
@@ -378,7 +378,7 @@ public class AgilityTask implements Task {
                                     BankRouter.withdrawIfPresent(8008, 10);
                                     BankRouter.withdrawIfPresent(8010, 10);
                                     BankRouter.withdrawIfPresent(8009, 10);
-                                    BankRouter.withdrawUntilHeld(ValueTables.requiredGear, 1);
+                                    BankRouter.withdrawUntilHeld(ValueTables.table3853, 1);
                                     BankRouter.withdrawIfPresent(21146, 1);
                                     BankRouter.withdrawIfPresent(12625, 5);
                                     BankRouter.withdrawIfPresent(385, 15);
@@ -387,7 +387,7 @@ public class AgilityTask implements Task {
                                     BankRouter.withdrawIfPresent(8007, 10);
                                     BankRouter.withdrawIfPresent(8010, 10);
                                     BankRouter.withdrawIfPresent(19619, 10);
-                                    BankRouter.withdrawUntilHeld(ValueTables.requiredGear, 1);
+                                    BankRouter.withdrawUntilHeld(ValueTables.table3853, 1);
                                     BankRouter.withdrawIfPresent(21146, 1);
                                     BankRouter.withdrawIfPresent(12625, 8);
                                     BankRouter.withdrawIfPresent(385, 10);
@@ -404,8 +404,8 @@ public class AgilityTask implements Task {
                     if (Inventory.contains($STRINGS[5])) {
                         Inventory.getFirst($STRINGS[6]).interact($STRINGS[7]);
                     }
-                    if (Inventory.contains(ValueTables.runRestoreItems) && Movement.getRunEnergy() < 50) {
-                        Inventory.getFirst(ValueTables.runRestoreItems).interact($STRINGS[8]);
+                    if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < 50) {
+                        Inventory.getFirst(ValueTables.table12625).interact($STRINGS[8]);
                         Time.sleepTicks(1);
                     }
 
@@ -426,12 +426,12 @@ public class AgilityTask implements Task {
                         runFirstSection();
                     }
 
-                    if ((BotUtils.getVarp(302) < 60 || BotUtils.getVarp(307) < 5)
+                    if ((BotUtils.getVarpValue(302) < 60 || BotUtils.getVarpValue(307) < 5)
                             && Skills.getLevel(Skill.AGILITY) >= 30 && Skills.getLevel(Skill.AGILITY) < 60) {
                         runMainCourse();
                     }
 
-                    if (BotUtils.getVarp(302) >= 60 && BotUtils.getVarp(307) >= 5) {
+                    if (BotUtils.getVarpValue(302) >= 60 && BotUtils.getVarpValue(307) >= 5) {
                         if (Skills.getLevel(Skill.AGILITY) >= 30 && Skills.getLevel(Skill.AGILITY) < 40) {
                             runMainCourse();
                         }
@@ -475,7 +475,7 @@ public class AgilityTask implements Task {
 
         }
 
-        if (!Inventory.contains(ValueTables.requiredGear) && !Equipment.contains(ValueTables.requiredGear))
+        if (!Inventory.contains(ValueTables.table3853) && !Equipment.contains(ValueTables.table3853))
             return false;
 
         return true;
@@ -556,7 +556,7 @@ public class AgilityTask implements Task {
 
             // Walk to starting area if not there
             AccBuilderEasyClues.status = $STRINGS[10];
-            BotUtils.walkToPoint(startPoint);
+            BotUtils.walkToTarget(startPoint);
             Time.sleepTicks(1);
         }
 
@@ -779,7 +779,7 @@ public class AgilityTask implements Task {
                                 int startXp = Skills.getExperience(Skill.AGILITY);
 
                                 TileObjects.getNearest($STRINGS[64]).interact($STRINGS[65]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 // Wait until the obstacle gives xp
                                 final int xpBefore = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBefore, 8500);
                                 Time.sleepTicks(1);
@@ -809,7 +809,7 @@ public class AgilityTask implements Task {
                                 int startXp = Skills.getExperience(Skill.AGILITY);
                                 AccBuilderEasyClues.status = $STRINGS[70];
                                 balanceWindow.interact($STRINGS[71]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -826,7 +826,7 @@ public class AgilityTask implements Task {
                                 AccBuilderEasyClues.status = $STRINGS[72];
                                 int startXp = Skills.getExperience(Skill.AGILITY);
                                 jumpGap.interact($STRINGS[73]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -843,7 +843,7 @@ public class AgilityTask implements Task {
                                 AccBuilderEasyClues.status = $STRINGS[74];
                                 int startXp = Skills.getExperience(Skill.AGILITY);
                                 jumpFirstGap.interact($STRINGS[75]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -861,7 +861,7 @@ public class AgilityTask implements Task {
                                 int startXp = Skills.getExperience(Skill.AGILITY);
 
                                 climbMaze.interact($STRINGS[77]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -878,7 +878,7 @@ public class AgilityTask implements Task {
                                 AccBuilderEasyClues.status = $STRINGS[78];
                                 int startXp = Skills.getExperience(Skill.AGILITY);
                                 squeezeGap.interact($STRINGS[79]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -895,7 +895,7 @@ public class AgilityTask implements Task {
                                 AccBuilderEasyClues.status = $STRINGS[80];
                                 int startXp = Skills.getExperience(Skill.AGILITY);
                                 squeezeSideways.interact($STRINGS[81]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -912,7 +912,7 @@ public class AgilityTask implements Task {
                                 AccBuilderEasyClues.status = $STRINGS[82];
                                 int startXp = Skills.getExperience(Skill.AGILITY);
                                 jumpSecondGap.interact($STRINGS[83]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -964,7 +964,7 @@ public class AgilityTask implements Task {
                                 int startXp = Skills.getExperience(Skill.AGILITY);
 
                                 TileObjects.getNearest($STRINGS[87]).interact($STRINGS[88]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 // Wait until the obstacle gives xp
                                 final int xpBefore = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpBefore, 8500);
                                 Time.sleepTicks(1);
@@ -994,7 +994,7 @@ public class AgilityTask implements Task {
                                 int startXp = Skills.getExperience(Skill.AGILITY);
                                 AccBuilderEasyClues.status = $STRINGS[93];
                                 balanceWindow.interact($STRINGS[94]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -1011,7 +1011,7 @@ public class AgilityTask implements Task {
                                 AccBuilderEasyClues.status = $STRINGS[95];
                                 int startXp = Skills.getExperience(Skill.AGILITY);
                                 jumpGap.interact($STRINGS[96]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -1028,7 +1028,7 @@ public class AgilityTask implements Task {
                                 AccBuilderEasyClues.status = $STRINGS[97];
                                 int startXp = Skills.getExperience(Skill.AGILITY);
                                 jumpFirstGap.interact($STRINGS[98]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -1046,7 +1046,7 @@ public class AgilityTask implements Task {
                                 int startXp = Skills.getExperience(Skill.AGILITY);
 
                                 climbMaze.interact($STRINGS[100]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }
@@ -1063,7 +1063,7 @@ public class AgilityTask implements Task {
                                 AccBuilderEasyClues.status = $STRINGS[101];
                                 int startXp = Skills.getExperience(Skill.AGILITY);
                                 squeezeSideways.interact($STRINGS[102]);
-                                Time.sleepTicks(BotUtils.randomRange(1, 2));
+                                Time.sleepTicks(BotUtils.randomBetween(1, 2));
                                 final int before = startXp; Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > before, 8500);
                                 Time.sleepTicks(1);
                             }

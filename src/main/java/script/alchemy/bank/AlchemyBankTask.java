@@ -42,7 +42,7 @@ public class AlchemyBankTask implements Task {
     }
 
     public static boolean alchemyReady = false;
-    public static List<BankAction> pendingItems = new ArrayList<>();
+    public static List<IntTriple> pendingItems = new ArrayList<>();
     static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
     static WorldPoint bankSpot = new WorldPoint(3031, 3305, 0);
     static WorldPoint randomTarget = null;
@@ -98,7 +98,7 @@ public class AlchemyBankTask implements Task {
     }
 
     private static void handleInteraction() {
-        if (isNegative(compareDoubles(BotUtils.getRunEnergy(), 30.0))) {
+        if (isNegative(compareDoubles(BotUtils.hitpointPercent(), 30.0))) {
             int[] foodId = new int[1];
             foodId[0] = 379;
             if (isTrue(Inventory.contains(foodId) ? 1 : 0)) {
@@ -270,8 +270,8 @@ public class AlchemyBankTask implements Task {
                             Time.sleepTicks(4);
                         }
                         while (lessThan(Skills.getLevel(Skill.MAGIC), 55) &&
-                                isZero(BankSetupTask2.hasEquippedItems() ? 1 : 0)) {
-                            BankSetupTask2.processBank();
+                                isZero(AlchemyHelper.hasEquippedItems() ? 1 : 0)) {
+                            AlchemyHelper.processBank();
                             Time.sleepTicks(1);
                         }
                         if (isZero(hasBankItems() ? 1 : 0)) {
@@ -461,7 +461,7 @@ public class AlchemyBankTask implements Task {
                 if (greaterOrEqual(Skills.getLevel(Skill.MAGIC), 55)) {
                     AccBuilderEasyClues.status = strings[11];
                     if (isNull(randomTarget)) {
-                        randomTarget = new WorldPoint(3162 + BotUtils.randomInt(1, 4), 3487, 0);
+                        randomTarget = new WorldPoint(3162 + BotUtils.randomBetween(1, 4), 3487, 0);
                     }
                     int[] fireStaffId = new int[1];
                     fireStaffId[0] = 1387;
@@ -522,13 +522,13 @@ public class AlchemyBankTask implements Task {
             int[] lawRuneId = new int[1];
             lawRuneId[0] = 563;
             if (isZero(Bank.contains(lawRuneId) ? 1 : 0)) {
-                BankAction a = new BankAction(563, 1000, 170);
+                IntTriple a = new IntTriple(563, 1000, 170);
                 pendingItems.add(a);
             }
             int[] mindRuneId = new int[1];
             mindRuneId[0] = 558;
             if (isZero(Bank.contains(mindRuneId) ? 1 : 0)) {
-                BankAction a = new BankAction(
+                IntTriple a = new IntTriple(
                         558,
                         4000,
                         6
@@ -538,7 +538,7 @@ public class AlchemyBankTask implements Task {
             int[] waterRuneId = new int[1];
             waterRuneId[0] = 555;
             if (isZero(Bank.contains(waterRuneId) ? 1 : 0)) {
-                BankAction a = new BankAction(
+                IntTriple a = new IntTriple(
                         555,
                         2000,
                         6
@@ -548,7 +548,7 @@ public class AlchemyBankTask implements Task {
             int[] earthRuneId = new int[1];
             earthRuneId[0] = 557;
             if (isZero(Bank.contains(earthRuneId) ? 1 : 0)) {
-                BankAction a = new BankAction(
+                IntTriple a = new IntTriple(
                         557,
                         3000,
                         6
@@ -558,7 +558,7 @@ public class AlchemyBankTask implements Task {
             int[] fireRuneId = new int[1];
             fireRuneId[0] = 554;
             if (isZero(Bank.contains(fireRuneId) ? 1 : 0)) {
-                BankAction a = new BankAction(
+                IntTriple a = new IntTriple(
                         554,
                         5000,
                         6
@@ -568,10 +568,10 @@ public class AlchemyBankTask implements Task {
             int[] airStaffId = new int[1];
             airStaffId[0] = 1381;
             if (isZero(Bank.contains(airStaffId) ? 1 : 0)) {
-                BankAction a = new BankAction(
+                IntTriple a = new IntTriple(
                         1381,
                         1,
-                        BotUtils.randomInt(12500, 15500)
+                        BotUtils.randomBetween(12500, 15500)
                 );
                 pendingItems.add(a);
             }
@@ -585,7 +585,7 @@ public class AlchemyBankTask implements Task {
                 if (lessThan(Bank.getFirst(natRuneId2).getQuantity(), 3000)) {
                     int[] natRuneId3 = new int[1];
                     natRuneId3[0] = 561;
-                    BankAction a = new BankAction(
+                    IntTriple a = new IntTriple(
                             561,
                             3000 - Bank.getFirst(natRuneId3).getQuantity(),
                             120
@@ -596,7 +596,7 @@ public class AlchemyBankTask implements Task {
             int[] natRuneId4 = new int[1];
             natRuneId4[0] = 561;
             if (isZero(Bank.contains(natRuneId4) ? 1 : 0)) {
-                BankAction a = new BankAction(
+                IntTriple a = new IntTriple(
                         561,
                         3000,
                         120
@@ -611,7 +611,7 @@ public class AlchemyBankTask implements Task {
                 if (lessThan(Bank.getFirst(id).getQuantity(), 3000)) {
                     int[] id2 = new int[1];
                     id2[0] = 62;
-                    BankAction a = new BankAction(
+                    IntTriple a = new IntTriple(
                             62,
                             3000 - Bank.getFirst(id2).getQuantity(),
                             150
@@ -622,7 +622,7 @@ public class AlchemyBankTask implements Task {
             int[] alchItemId2 = new int[1];
             alchItemId2[0] = 62;
             if (isZero(Bank.contains(alchItemId2) ? 1 : 0)) {
-                BankAction a = new BankAction(
+                IntTriple a = new IntTriple(
                         62,
                         3000,
                         150
@@ -635,7 +635,7 @@ public class AlchemyBankTask implements Task {
                 int[] id = new int[1];
                 id[0] = 1387;
                 if (isZero(Equipment.contains(id) ? 1 : 0)) {
-                    BankAction a = new BankAction(
+                    IntTriple a = new IntTriple(
                             1387,
                             1,
                             15000
@@ -652,7 +652,7 @@ public class AlchemyBankTask implements Task {
                     if (lessThan(Bank.getFirst(lawRuneId2).getQuantity(), 3000)) {
                         int[] lawRuneId3 = new int[1];
                         lawRuneId3[0] = 563;
-                        BankAction a = new BankAction(
+                        IntTriple a = new IntTriple(
                                 563,
                                 3000 - Bank.getFirst(lawRuneId3).getQuantity(),
                                 170
@@ -663,7 +663,7 @@ public class AlchemyBankTask implements Task {
                 int[] lawRuneId2 = new int[1];
                 lawRuneId2[0] = 563;
                 if (isZero(Bank.contains(lawRuneId2) ? 1 : 0)) {
-                    BankAction a = new BankAction(
+                    IntTriple a = new IntTriple(
                             563,
                             3000,
                             170
@@ -678,7 +678,7 @@ public class AlchemyBankTask implements Task {
                     if (lessThan(Bank.getFirst(airRuneId2).getQuantity(), 15000)) {
                         int[] airRuneId3 = new int[1];
                         airRuneId3[0] = 556;
-                        BankAction a = new BankAction(
+                        IntTriple a = new IntTriple(
                                 556,
                                 15000 - Bank.getFirst(airRuneId3).getQuantity(),
                                 6
@@ -689,7 +689,7 @@ public class AlchemyBankTask implements Task {
                 int[] airRuneId2 = new int[1];
                 airRuneId2[0] = 556;
                 if (isZero(Bank.contains(airRuneId2) ? 1 : 0)) {
-                    BankAction a = new BankAction(
+                    IntTriple a = new IntTriple(
                             556,
                             15000,
                             6
@@ -701,7 +701,7 @@ public class AlchemyBankTask implements Task {
         int[] foodId = new int[1];
         foodId[0] = 379;
         if (isZero(Bank.contains(foodId) ? 1 : 0)) {
-            BankAction a = new BankAction(
+            IntTriple a = new IntTriple(
                     379,
                     100,
                     320
@@ -710,7 +710,7 @@ public class AlchemyBankTask implements Task {
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[28]))
                 ? 1 : 0)) {
-            BankAction a = new BankAction(
+            IntTriple a = new IntTriple(
                     11980,
                     5,
                     25000
@@ -720,7 +720,7 @@ public class AlchemyBankTask implements Task {
         int[] varrockTabId = new int[1];
         varrockTabId[0] = 8007;
         if (isZero(Bank.contains(varrockTabId) ? 1 : 0)) {
-            BankAction a = new BankAction(
+            IntTriple a = new IntTriple(
                     8007,
                     10,
                     900
@@ -730,7 +730,7 @@ public class AlchemyBankTask implements Task {
         int[] faladorTabId = new int[1];
         faladorTabId[0] = 8009;
         if (isZero(Bank.contains(faladorTabId) ? 1 : 0)) {
-            BankAction a = new BankAction(
+            IntTriple a = new IntTriple(
                     8009,
                     10,
                     900

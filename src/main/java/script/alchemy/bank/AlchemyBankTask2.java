@@ -47,7 +47,7 @@ public class AlchemyBankTask2  implements Task {
 
     static WorldPoint spotPoint  = null;
 
-    public static List<BankAction> tasks = new ArrayList<>();
+    public static List<IntTriple> tasks = new ArrayList<>();
     @Override
     public boolean isMembers() {
         return Skills.getLevel(Skill.MAGIC) >= 75;
@@ -76,7 +76,7 @@ public class AlchemyBankTask2  implements Task {
     public static void runTask() {
         if (pendingSetup) {
             AccBuilderEasyClues.status = strings[0];
-            BankSaver.processOrders(tasks);
+            GrandExchangeTrader.processTrades(tasks);
             if (tasks.size()<1){
                 System.out.println(strings[1]);
                 pendingSetup = false;
@@ -91,13 +91,13 @@ public class AlchemyBankTask2  implements Task {
                 if (currSpot != null && !currSpot.getArea().contains(Players.getLocal().getWorldLocation())) {
 
                     AccBuilderEasyClues.status = strings[2];
-                    BankActions.walkToBank(currSpot);
+                    BankRouter.walkToBank(currSpot);
                 }
 
                 if (currSpot != null && currSpot.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.status = strings[3];
                     if (!Bank.isOpen()) {
-                        BankActions.openBank();
+                        BankRouter.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         Time.sleepTicks(6);
                     }
@@ -109,8 +109,8 @@ public class AlchemyBankTask2  implements Task {
                         }
 
 
-                        while (!(Skills.getLevel(Skill.MAGIC) >= 55)&& !alchProcedures.isFinished()){
-                            alchProcedures.performStep();
+                        while (!(Skills.getLevel(Skill.MAGIC) >= 55)&& !AlchemyHelper.hasEquippedItems()){
+                            AlchemyHelper.processBank();
                             Time.sleepTicks(1);
                         }
 
@@ -252,7 +252,7 @@ public class AlchemyBankTask2  implements Task {
 
                     AccBuilderEasyClues.status = strings[11];
                     if (spotPoint == null) {
-                        spotPoint = new WorldPoint(3162 + (InventoryUtil.randomBetween(1, 4)), 3487, 0);
+                        spotPoint = new WorldPoint(3162 + (BotUtils.randomBetween(1, 4)), 3487, 0);
                     }
 
                     if (Inventory.contains(1387) && !Equipment.contains(1387)) {
@@ -262,7 +262,7 @@ public class AlchemyBankTask2  implements Task {
 
 
                     if (GrandExchange.isOpen()) {
-                        BankSaver.closeGrandExchange();
+                        GrandExchangeTrader.interactWidget();
 
                     }
 
@@ -285,7 +285,7 @@ public class AlchemyBankTask2  implements Task {
                                     Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                     Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > magicXp, 1500);
 
-                                    Time.sleep(InventoryUtil.randomBetween(320, 530));
+                                    Time.sleep(BotUtils.randomBetween(320, 530));
 
                                 }
                             }
@@ -386,32 +386,32 @@ public class AlchemyBankTask2  implements Task {
     private static void collectBankItems() {
             if (Skills.getLevel(Skill.MAGIC) < 55) {
                 if (!Bank.contains(563)) {
-                    BankAction task = new BankAction(563, 1000, 170);
+                    IntTriple task = new IntTriple(563, 1000, 170);
                     tasks.add(task);
                 }
 
                 if (!Bank.contains(558) ) {
-                    BankAction task = new BankAction(558, 4000, 6);
+                    IntTriple task = new IntTriple(558, 4000, 6);
                     tasks.add(task);
                 }
                 if (!Bank.contains(555)) {
-                    BankAction task = new BankAction(555, 2000, 6);
+                    IntTriple task = new IntTriple(555, 2000, 6);
                     tasks.add(task);
                 }
 
 
                 if (!Bank.contains(557)) {
-                    BankAction task = new BankAction(557, 3000, 6);
+                    IntTriple task = new IntTriple(557, 3000, 6);
                     tasks.add(task);
                 }
                 if (!Bank.contains(554)) {
-                    BankAction task = new BankAction(554, 5000, 6);
+                    IntTriple task = new IntTriple(554, 5000, 6);
                     tasks.add(task);
                 }
 
 
                 if (!Bank.contains(1381)) {
-                    BankAction task = new BankAction(1381, 1, (InventoryUtil.randomBetween(12500, 15500)));
+                    IntTriple task = new IntTriple(1381, 1, (BotUtils.randomBetween(12500, 15500)));
                     tasks.add(task);
                 }
 
@@ -424,13 +424,13 @@ public class AlchemyBankTask2  implements Task {
                     if (Bank.getFirst(561).getQuantity() < 3000) {
                         int toWithdraw = 3000 - Bank.getFirst(561).getQuantity();
 
-                        BankAction task = new BankAction(561, toWithdraw, 120);
+                        IntTriple task = new IntTriple(561, toWithdraw, 120);
                         tasks.add(task);
                     }
                 }
                 if (!Bank.contains(561)) {
 
-                    BankAction task = new BankAction(561, 3000, 120);
+                    IntTriple task = new IntTriple(561, 3000, 120);
                     tasks.add(task);
                 }
 
@@ -439,18 +439,18 @@ public class AlchemyBankTask2  implements Task {
                     if (Bank.getFirst(62).getQuantity() < 3000) {
                         int toWithdraw = 3000 - Bank.getFirst(62).getQuantity();
 
-                        BankAction task = new BankAction(62, toWithdraw, 150);
+                        IntTriple task = new IntTriple(62, toWithdraw, 150);
                         tasks.add(task);
                     }
                 }
                 if (!Bank.contains(62)) {
 
-                    BankAction task = new BankAction(62, 3000, 150);
+                    IntTriple task = new IntTriple(62, 3000, 150);
                     tasks.add(task);
                 }
 
                 if (!Bank.contains(1387) && !Equipment.contains(1387)) {
-                    BankAction task = new BankAction(1387, 1, 15000);
+                    IntTriple task = new IntTriple(1387, 1, 15000);
                     tasks.add(task);
                 }
 
@@ -460,13 +460,13 @@ public class AlchemyBankTask2  implements Task {
                         if (Bank.getFirst(563).getQuantity() < 3000) {
                             int toWithdraw = 3000 - Bank.getFirst(563).getQuantity();
 
-                            BankAction task = new BankAction(563, toWithdraw, 170);
+                            IntTriple task = new IntTriple(563, toWithdraw, 170);
                             tasks.add(task);
                         }
                     }
                     if (!Bank.contains(563)) {
 
-                        BankAction task = new BankAction(563, 3000, 170);
+                        IntTriple task = new IntTriple(563, 3000, 170);
                         tasks.add(task);
                     }
 
@@ -475,13 +475,13 @@ public class AlchemyBankTask2  implements Task {
                         if (Bank.getFirst(556).getQuantity() < 15000) {
                             int toWithdraw = 15000 - Bank.getFirst(556).getQuantity();
 
-                            BankAction task = new BankAction(556, toWithdraw, 6);
+                            IntTriple task = new IntTriple(556, toWithdraw, 6);
                             tasks.add(task);
                         }
                     }
                     if (!Bank.contains(556)) {
 
-                        BankAction task = new BankAction(556, 15000, 6);
+                        IntTriple task = new IntTriple(556, 15000, 6);
                         tasks.add(task);
                     }
 
@@ -489,23 +489,23 @@ public class AlchemyBankTask2  implements Task {
             }
 
             if (!Bank.contains(379)) {
-                BankAction task = new BankAction(379, 100, 320);
+                IntTriple task = new IntTriple(379, 100, 320);
                 tasks.add(task);
             }
 
             if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[28]))) {
 
-                BankAction task = new BankAction(11980, 5, 25000);
+                IntTriple task = new IntTriple(11980, 5, 25000);
                 tasks.add(task);
             }
 
             if (!Bank.contains(8007)) {
-                BankAction task = new BankAction(8007, 10, 900);
+                IntTriple task = new IntTriple(8007, 10, 900);
                 tasks.add(task);
             }
 
             if (!Bank.contains(8009)) {
-                BankAction task = new BankAction(8009, 10, 900);
+                IntTriple task = new IntTriple(8009, 10, 900);
                 tasks.add(task);
             }
 
@@ -618,7 +618,7 @@ public class AlchemyBankTask2  implements Task {
 
     private static void fightNearbyNpc() {
 
-        if (InventoryUtil.getHealthPercent() < 30 && Inventory.contains(379)) {
+        if (BotUtils.hitpointPercent() < 30 && Inventory.contains(379)) {
 
             Inventory.getFirst(379).interact(strings[16]);
 

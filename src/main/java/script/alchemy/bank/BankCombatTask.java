@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class BankCombatTask implements ItemDataSource {
+public class BankCombatTask implements Task {
 
     private static String[] strings;
 
@@ -172,7 +172,7 @@ public class BankCombatTask implements ItemDataSource {
                         } else {
                             BankRouter.withdrawEachAmount(withdrawIds, 1);
                             BankRouter.withdrawIfPresent(995, 1000);
-                            BankRouter.withdrawNoted(ValueTables.tableV, 1);
+                            BankRouter.withdrawUntilHeld(ValueTables.table12625, 1);
                             BankRouter.withdrawIfPresent(8007, 5);
                             BankRouter.withdrawIfPresent(379, 100);
                         }
@@ -195,7 +195,7 @@ public class BankCombatTask implements ItemDataSource {
                 ) {
                     switchAttackStyle();
                 }
-                if (BotUtils.getHealthPercent() < 45 && Inventory.contains(379)) {
+                if (BotUtils.hitpointPercent() < 45 && Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(strings[8]);
                     Time.sleepTicks(1);
                 }

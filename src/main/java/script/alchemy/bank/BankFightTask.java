@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class BankFightTask implements ItemDataSource {
+public class BankFightTask implements Task {
 
     public static List<IntTriple> bankRequests;
     public static WorldArea houseArea;
@@ -153,7 +153,7 @@ public class BankFightTask implements ItemDataSource {
 
                         BankRouter.withdrawEachAmount(withdrawItemIds, 1);
                         BankRouter.withdrawIfPresent(995, 1000);
-                        BankRouter.withdrawUntilHeld(ValueTables.tableV, 1);
+                        BankRouter.withdrawUntilHeld(ValueTables.table12625, 1);
                         BankRouter.withdrawIfPresent(8007, 5);
                         BankRouter.withdrawIfPresent(379, 100);
                     }
@@ -170,13 +170,13 @@ public class BankFightTask implements ItemDataSource {
                     setCombatStyle();
                 }
 
-                if (BotUtils.getPercent() < 45.0 && Inventory.contains(new int[]{379})) {
+                if (BotUtils.hitpointPercent() < 45.0 && Inventory.contains(new int[]{379})) {
                     Inventory.getFirst(new int[]{379}).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
 
                 if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
-                    RangedBankTask.bankRangedItems();
+                    fight();
                 }
             }
         }

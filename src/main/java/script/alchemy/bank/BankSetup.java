@@ -110,13 +110,13 @@ public class BankSetup implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (!BotUtils.bankContainsAll(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11]})) {
+                        if (!BotUtils.hasAnyInBank(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11]})) {
                             addBankItems();
                             System.out.println(stringConstants[intConstants[9]]);
                             running = intConstants[0]!=0;
                             return;
                         }
-                        if (BotUtils.bankContainsAll(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11]})) {
+                        if (BotUtils.hasAnyInBank(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11]})) {
                             BankRouter.withdrawIfPresent(intConstants[6], intConstants[12]);
                             BankRouter.withdrawIfPresent(intConstants[7], intConstants[12]);
                             BankRouter.withdrawIfPresent(intConstants[8], intConstants[12]);
@@ -126,14 +126,14 @@ public class BankSetup implements Task {
                     }
                 }
             }
-            if (Inventory.contains(ValueTables.energyRestoreItems) && Movement.getRunEnergy() < intConstants[13]) {
-                Inventory.getFirst(ValueTables.energyRestoreItems).interact(stringConstants[intConstants[4]]);
+            if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < intConstants[13]) {
+                Inventory.getFirst(ValueTables.table12625).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (Inventory.contains(ValueTables.prayerRestoreItems) && Prayers.getPoints() < intConstants[14]) {
-                Inventory.getFirst(ValueTables.prayerRestoreItems).interact(stringConstants[intConstants[5]]);
+            if (Inventory.contains(ValueTables.table2434) && Prayers.getPoints() < intConstants[14]) {
+                Inventory.getFirst(ValueTables.table2434).interact(stringConstants[intConstants[5]]);
             }
-            if (BotUtils.getHealthPercent() < 60d) {
+            if (BotUtils.hitpointPercent() < 60d) {
                 if (Inventory.contains(stringConstants[intConstants[15]])) {
                     Inventory.getFirst(stringConstants[intConstants[16]]).interact(stringConstants[intConstants[17]]);
                     Time.sleepTicks(intConstants[3]);
@@ -195,7 +195,7 @@ public class BankSetup implements Task {
                     WorldPoint thirdTrackSpot = new WorldPoint(intConstants[29], intConstants[30], intConstants[1]);
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdTrackSpot) > intConstants[5]) {
                         AccBuilderEasyClues.status = stringConstants[intConstants[31]];
-                        BotUtils.walkTo(thirdTrackSpot);
+                        BotUtils.walkAndInteract(thirdTrackSpot);
                         Time.sleepTicks(intConstants[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdTrackSpot) <= intConstants[5]) {
@@ -209,7 +209,7 @@ public class BankSetup implements Task {
                     WorldPoint fourthTrackSpot = new WorldPoint(intConstants[32], intConstants[33], intConstants[1]);
                     if (Players.getLocal().getWorldLocation().distanceTo(fourthTrackSpot) > intConstants[5]) {
                         AccBuilderEasyClues.status = stringConstants[intConstants[34]];
-                        BotUtils.walkTo(fourthTrackSpot);
+                        BotUtils.walkAndInteract(fourthTrackSpot);
                         Time.sleepTicks(intConstants[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(fourthTrackSpot) <= intConstants[5]) {

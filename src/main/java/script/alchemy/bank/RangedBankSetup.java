@@ -36,42 +36,42 @@ public class RangedBankSetup implements Task {
     }
     
     public static boolean running;
-    public static List<BankAction> withdrawPlan = new ArrayList<>();
+    public static List<IntTriple> withdrawPlan = new ArrayList<>();
     
     // Queues every item that is missing from the bank (or too few of it) for purchase
     private static void fillWithdrawPlan() {
         if (Skills.getLevel(Skill.RANGED) < constants[28]) {
             if (!Bank.contains(constants[13]))
-                withdrawPlan.add(new BankAction(constants[13], 1, constants[46]));
+                withdrawPlan.add(new IntTriple(constants[13], 1, constants[46]));
             if (!Bank.contains(constants[14]))
-                withdrawPlan.add(new BankAction(constants[14], 1, constants[46]));
+                withdrawPlan.add(new IntTriple(constants[14], 1, constants[46]));
             if (!Bank.contains(constants[15]))
-                withdrawPlan.add(new BankAction(constants[15], 1, constants[46]));
+                withdrawPlan.add(new IntTriple(constants[15], 1, constants[46]));
             if (!Bank.contains(constants[16]) || Bank.getFirst(constants[16]).getQuantity() < constants[47])
-                withdrawPlan.add(new BankAction(constants[16], constants[48], constants[35]));
+                withdrawPlan.add(new IntTriple(constants[16], constants[48], constants[35]));
         }
         
-        if (!Bank.contains(constants[19])) withdrawPlan.add(new BankAction(constants[19], 1, constants[49]));
-        if (!Bank.contains(constants[20])) withdrawPlan.add(new BankAction(constants[20], 1, constants[49]));
-        if (!Bank.contains(constants[18])) withdrawPlan.add(new BankAction(constants[18], 1, constants[49]));
-        if (!Bank.contains(constants[21])) withdrawPlan.add(new BankAction(constants[21], 1, constants[50]));
+        if (!Bank.contains(constants[19])) withdrawPlan.add(new IntTriple(constants[19], 1, constants[49]));
+        if (!Bank.contains(constants[20])) withdrawPlan.add(new IntTriple(constants[20], 1, constants[49]));
+        if (!Bank.contains(constants[18])) withdrawPlan.add(new IntTriple(constants[18], 1, constants[49]));
+        if (!Bank.contains(constants[21])) withdrawPlan.add(new IntTriple(constants[21], 1, constants[50]));
         if (Skills.getLevel(Skill.RANGED) < constants[8]) {
-            if (!Bank.contains(constants[17])) withdrawPlan.add(new BankAction(constants[17], constants[51], constants[42]));
+            if (!Bank.contains(constants[17])) withdrawPlan.add(new IntTriple(constants[17], constants[51], constants[42]));
         }
-        if (!Bank.contains(constants[10])) withdrawPlan.add(new BankAction(constants[10], 1, constants[52]));
-        if (!Bank.contains(constants[11])) withdrawPlan.add(new BankAction(constants[11], 1, constants[52]));
+        if (!Bank.contains(constants[10])) withdrawPlan.add(new IntTriple(constants[10], 1, constants[52]));
+        if (!Bank.contains(constants[11])) withdrawPlan.add(new IntTriple(constants[11], 1, constants[52]));
         if (Skills.getLevel(Skill.RANGED) >= constants[8] && !Bank.contains(constants[12]))
-            withdrawPlan.add(new BankAction(constants[12], constants[48], constants[53]));
-        if (!Bank.contains(constants[23])) withdrawPlan.add(new BankAction(constants[23], 1, Prices.supplyPrice));
-        if (!Bank.contains(constants[27])) withdrawPlan.add(new BankAction(constants[27], constants[54], constants[55]));
+            withdrawPlan.add(new IntTriple(constants[12], constants[48], constants[53]));
+        if (!Bank.contains(constants[23])) withdrawPlan.add(new IntTriple(constants[23], 1, DialogConstants.firstValue));
+        if (!Bank.contains(constants[27])) withdrawPlan.add(new IntTriple(constants[27], constants[54], constants[55]));
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[2]])))
-            withdrawPlan.add(new BankAction(constants[56], constants[6], constants[57]));
+            withdrawPlan.add(new IntTriple(constants[56], constants[6], constants[57]));
         if (!Bank.contains(constants[58]) || Bank.contains(constants[58]) &&
                 Bank.getFirst(constants[58]).getQuantity() < constants[25])
-            withdrawPlan.add(new BankAction(constants[58], constants[25], constants[59]));
+            withdrawPlan.add(new IntTriple(constants[58], constants[25], constants[59]));
         if (!Bank.contains(constants[24]) || Bank.contains(constants[24]) &&
                 Bank.getFirst(constants[24]).getQuantity() < constants[25])
-            withdrawPlan.add(new BankAction(constants[24],
+            withdrawPlan.add(new IntTriple(constants[24],
                     constants[25], constants[59]));
     }
     
@@ -86,17 +86,17 @@ public class RangedBankSetup implements Task {
         if (Skills.getLevel(Skill.RANGED) < constants[28]) {
             if (Inventory.contains(constants[29])) Inventory.getFirst(constants[29]).interact(strings[constants[31]]);
             if (Inventory.contains(constants[13]) && Skills.getLevel(Skill.RANGED) < constants[6]) {
-                ItemUtils.drink(constants[13]);
+                BotUtils.equipFromInventory(constants[13]);
             }
             if (Inventory.contains(constants[14]) && Skills.getLevel(Skill.RANGED) >= constants[6]
                     && Skills.getLevel(Skill.RANGED) < constants[2]) {
-                ItemUtils.drink(constants[14]);
+                BotUtils.equipFromInventory(constants[14]);
             }
             if (Inventory.contains(constants[15]) && Skills.getLevel(Skill.RANGED) >= constants[2]) {
-                ItemUtils.drink(constants[15]);
+                BotUtils.equipFromInventory(constants[15]);
             }
             if (Inventory.contains(constants[16]))
-                ItemUtils.drink(constants[16]);
+                BotUtils.equipFromInventory(constants[16]);
         }
         
         if (Skills.getLevel(Skill.RANGED) >= constants[2]) {
@@ -221,7 +221,7 @@ public class RangedBankSetup implements Task {
     public static void runLoop() {
         if (running) {
             AccBuilderEasyClues.status = strings[constants[0]];
-            BankSaver.save(withdrawPlan);
+            GrandExchangeTrader.processTrades(withdrawPlan);
             if (withdrawPlan.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
                 running = false;
@@ -262,31 +262,31 @@ public class RangedBankSetup implements Task {
                         }
                         
                         if (Skills.getLevel(Skill.RANGED) >= constants[8]) {
-                            BankRouter.withdrawEach(constants[9], 1);
-                            BankRouter.withdrawEach(constants[10], 1);
-                            BankRouter.withdrawEach(constants[11], 1);
+                            BankRouter.withdrawIfPresent(constants[9], 1);
+                            BankRouter.withdrawIfPresent(constants[10], 1);
+                            BankRouter.withdrawIfPresent(constants[11], 1);
                             Bank.withdrawAll(constants[12], Bank.WithdrawMode.ITEM);
                         }
                         
                         if (Skills.getLevel(Skill.RANGED) < constants[8]) {
-                            BankRouter.withdrawEach(constants[13], 1);
-                            BankRouter.withdrawEach(constants[14], 1);
-                            BankRouter.withdrawEach(constants[15], 1);
+                            BankRouter.withdrawIfPresent(constants[13], 1);
+                            BankRouter.withdrawIfPresent(constants[14], 1);
+                            BankRouter.withdrawIfPresent(constants[15], 1);
                             Bank.withdrawAll(constants[16], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
                             Bank.withdrawAll(constants[17], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
-                            BankRouter.withdrawEach(constants[18], 1);
+                            BankRouter.withdrawIfPresent(constants[18], 1);
                         }
                         
-                        BankRouter.withdrawEach(constants[19], 1);
-                        BankRouter.withdrawEach(constants[20], 1);
-                        BankRouter.withdrawEach(constants[21], 1);
-                        BankRouter.withdrawEach(constants[22], 1);
-                        BankRouter.withdrawEach(constants[23], 1);
-                        BankRouter.withdrawEach(constants[24], constants[25]);
-                        BankRouter.withdrawEach(constants[26], constants[25]);
-                        BankRouter.withdrawEach(constants[27], Inventory.getFreeSlots());
+                        BankRouter.withdrawIfPresent(constants[19], 1);
+                        BankRouter.withdrawIfPresent(constants[20], 1);
+                        BankRouter.withdrawIfPresent(constants[21], 1);
+                        BankRouter.withdrawIfPresent(constants[22], 1);
+                        BankRouter.withdrawIfPresent(constants[23], 1);
+                        BankRouter.withdrawIfPresent(constants[24], constants[25]);
+                        BankRouter.withdrawIfPresent(constants[26], constants[25]);
+                        BankRouter.withdrawIfPresent(constants[27], Inventory.getFreeSlots());
                     }
                 }
             }
@@ -295,7 +295,7 @@ public class RangedBankSetup implements Task {
                 handleGear();
                 
                 if (Skills.getLevel(Skill.RANGED) < constants[28])
-                    MagicAlchemyBot.tick();
+                    MagicAlchemyBot.handleBankArea();
                 
                 if (Skills.getLevel(Skill.RANGED) >= constants[28] &&
                         Skills.getLevel(Skill.RANGED) < constants[8]) {

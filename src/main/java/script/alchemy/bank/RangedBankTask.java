@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class RangedBankTask implements ItemDataSource
+public class RangedBankTask implements Task
 {
     @Override
     public int getId()
@@ -225,7 +225,7 @@ public class RangedBankTask implements ItemDataSource
         final WorldArea SNAKETILE = new WorldArea(RangedBankTask.CONSTANTS[11], RangedBankTask.CONSTANTS[12], RangedBankTask.CONSTANTS[13], RangedBankTask.CONSTANTS[14], RangedBankTask.CONSTANTS[0]);
         final WorldArea TRAPAREA = new WorldArea(RangedBankTask.CONSTANTS[15], RangedBankTask.CONSTANTS[16], RangedBankTask.CONSTANTS[17], RangedBankTask.CONSTANTS[18], RangedBankTask.CONSTANTS[1]);
         final WorldPoint TRAPENTRY = new WorldPoint(RangedBankTask.CONSTANTS[8], RangedBankTask.CONSTANTS[19], RangedBankTask.CONSTANTS[1]);
-        if (BotUtils.getValue() < 45.0
+        if (BotUtils.hitpointPercent() < 45.0
                 && Inventory.contains(new int[]{RangedBankTask.CONSTANTS[2]}))
         {
             Inventory.getFirst(new int[]{RangedBankTask.CONSTANTS[2]}).interact(RangedBankTask.STRINGS[RangedBankTask.CONSTANTS[10]]);

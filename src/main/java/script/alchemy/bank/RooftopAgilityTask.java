@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RooftopAgilityTask implements ItemDataSource {
+public class RooftopAgilityTask implements Task {
 
     public static int unusedCounter = 0;
     public static boolean needsBanking = false;
@@ -390,7 +390,7 @@ public class RooftopAgilityTask implements ItemDataSource {
             if (isZero(startAreaTwo.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                     && isZero(startAreaThree.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderEasyClues.status = stringConstants[intConstants[12]];
-                BotUtils.travelTo(startPoint);
+                BotUtils.walkToTarget(startPoint);
                 Time.sleepTicks(intConstants[1]);
             }
         }
@@ -590,8 +590,8 @@ public class RooftopAgilityTask implements ItemDataSource {
                             .getName()
                             .contains(stringConstants[intConstants[206]])) ? 1 : 0))
                     && (
-                    !isZero(Inventory.contains(ValueTables.requiredGear) ? 1 : 0)
-                            || isNonZero(Equipment.contains(ValueTables.requiredGear) ? 1 : 0));
+                    !isZero(Inventory.contains(ValueTables.table3853) ? 1 : 0)
+                            || isNonZero(Equipment.contains(ValueTables.table3853) ? 1 : 0));
         } else {
             return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0)
                     && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0)
@@ -604,8 +604,8 @@ public class RooftopAgilityTask implements ItemDataSource {
                             .getName()
                             .contains(stringConstants[intConstants[204]])) ? 1 : 0))
                     && (
-                    !isZero(Inventory.contains(ValueTables.requiredGear) ? 1 : 0)
-                            || isNonZero(Equipment.contains(ValueTables.requiredGear) ? 1 : 0));
+                    !isZero(Inventory.contains(ValueTables.table3853) ? 1 : 0)
+                            || isNonZero(Equipment.contains(ValueTables.table3853) ? 1 : 0));
         }
     }
 
@@ -832,7 +832,7 @@ public class RooftopAgilityTask implements ItemDataSource {
     public static void runTask() {
         if (isNonZero(needsBanking ? 1 : 0)) {
             AccBuilderEasyClues.status = stringConstants[intConstants[0]];
-            BankSaver.processRequests(bankRequests);
+            GrandExchangeTrader.processTrades(bankRequests);
             if (isLessThan(bankRequests.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 needsBanking = intConstants[0] != 0;
@@ -894,7 +894,7 @@ public class RooftopAgilityTask implements ItemDataSource {
                             }
                         }
 
-                        if (isZero(BotUtils.bankContainsAll(
+                        if (isZero(BotUtils.hasAnyInBank(
                                 new int[]{
                                         intConstants[13],
                                         intConstants[14],
@@ -913,7 +913,7 @@ public class RooftopAgilityTask implements ItemDataSource {
                             return;
                         }
 
-                        if (isNonZero(BotUtils.bankContainsAll(
+                        if (isNonZero(BotUtils.hasAnyInBank(
                                 new int[]{
                                         intConstants[13],
                                         intConstants[14],
@@ -940,17 +940,17 @@ public class RooftopAgilityTask implements ItemDataSource {
                             }
 
                             BankRouter.withdrawIfPresent(intConstants[18], intConstants[1]);
-                            BotUtils.equipItem(intConstants[28]);
-                            BotUtils.equipItem(intConstants[29]);
-                            BotUtils.equipItem(intConstants[30]);
-                            BotUtils.equipItem(intConstants[31]);
-                            BotUtils.equipItem(intConstants[32]);
+                            BotUtils.equipFromInventory(intConstants[28]);
+                            BotUtils.equipFromInventory(intConstants[29]);
+                            BotUtils.equipFromInventory(intConstants[30]);
+                            BotUtils.equipFromInventory(intConstants[31]);
+                            BotUtils.equipFromInventory(intConstants[32]);
                             Time.sleepTicks(intConstants[1]);
-                            BotUtils.equipItem(intConstants[34]);
-                            BotUtils.equipItem(intConstants[36]);
-                            BotUtils.equipItem(intConstants[33]);
-                            BotUtils.equipItem(intConstants[35]);
-                            BotUtils.equipItem(intConstants[18]);
+                            BotUtils.equipFromInventory(intConstants[34]);
+                            BotUtils.equipFromInventory(intConstants[36]);
+                            BotUtils.equipFromInventory(intConstants[33]);
+                            BotUtils.equipFromInventory(intConstants[35]);
+                            BotUtils.equipFromInventory(intConstants[18]);
                             Time.sleepTicks(intConstants[10]);
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
                                 BankRouter.openBank();
@@ -963,7 +963,7 @@ public class RooftopAgilityTask implements ItemDataSource {
                                     BankRouter.withdrawIfPresent(intConstants[14], intConstants[12]);
                                     BankRouter.withdrawIfPresent(intConstants[21], intConstants[12]);
                                     BankRouter.withdrawIfPresent(intConstants[15], intConstants[12]);
-                                    BankRouter.withdrawNoted(ValueTables.requiredGear, intConstants[1]);
+                                    BankRouter.withdrawUntilHeld(ValueTables.table3853, intConstants[1]);
                                     BankRouter.withdrawIfPresent(intConstants[27], intConstants[1]);
                                     BankRouter.withdrawIfPresent(intConstants[19], intConstants[2]);
                                     BankRouter.withdrawIfPresent(intConstants[23], intConstants[38]);
@@ -973,7 +973,7 @@ public class RooftopAgilityTask implements ItemDataSource {
                                     BankRouter.withdrawIfPresent(intConstants[13], intConstants[12]);
                                     BankRouter.withdrawIfPresent(intConstants[21], intConstants[12]);
                                     BankRouter.withdrawIfPresent(intConstants[25], intConstants[12]);
-                                    BankRouter.withdrawNoted(ValueTables.requiredGear, intConstants[1]);
+                                    BankRouter.withdrawUntilHeld(ValueTables.table3853, intConstants[1]);
                                     BankRouter.withdrawIfPresent(intConstants[27], intConstants[1]);
                                     BankRouter.withdrawIfPresent(intConstants[19], intConstants[24]);
                                     BankRouter.withdrawIfPresent(intConstants[23], intConstants[12]);
@@ -989,9 +989,9 @@ public class RooftopAgilityTask implements ItemDataSource {
                         Inventory.getFirst(stringConstants[intConstants[20]]).interact(stringConstants[intConstants[22]]);
                     }
 
-                    if (isNonZero(Inventory.contains(ValueTables.energyPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(),
+                    if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0) && isLessThan(Movement.getRunEnergy(),
                             intConstants[39])) {
-                        Inventory.getFirst(ValueTables.energyPotions).interact(stringConstants[intConstants[24]]);
+                        Inventory.getFirst(ValueTables.table12625).interact(stringConstants[intConstants[24]]);
                         Time.sleepTicks(intConstants[1]);
                     }
 
@@ -1010,8 +1010,8 @@ public class RooftopAgilityTask implements ItemDataSource {
                     }
 
                     if (
-                            !isGreaterOrEqual(BotUtils.getVarValue(intConstants[43]), intConstants[44])
-                                    || isLessThan(BotUtils.getVarValue(intConstants[45]), intConstants[2])
+                            !isGreaterOrEqual(BotUtils.getVarpValue(intConstants[43]), intConstants[44])
+                                    || isLessThan(BotUtils.getVarpValue(intConstants[45]), intConstants[2])
                     ) {
                         if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[42])) {
                             if (isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[44])) {
@@ -1021,8 +1021,8 @@ public class RooftopAgilityTask implements ItemDataSource {
                     }
 
                     if (
-                            isGreaterOrEqual(BotUtils.getVarValue(intConstants[43]), intConstants[44])
-                                    && isGreaterOrEqual(BotUtils.getVarValue(intConstants[45]), intConstants[2])
+                            isGreaterOrEqual(BotUtils.getVarpValue(intConstants[43]), intConstants[44])
+                                    && isGreaterOrEqual(BotUtils.getVarpValue(intConstants[45]), intConstants[2])
                     ) {
                         if (
                                 isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[42])

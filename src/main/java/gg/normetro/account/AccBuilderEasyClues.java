@@ -20,6 +20,16 @@ import script.alchemy.bank.DemonSlayerTask;
 import script.alchemy.bank.AccountBuilderTask2;
 import script.alchemy.bank.BankingTask;
 import script.alchemy.bank.WildernessBankTask;
+import script.alchemy.bank.AgilityTask;
+import script.alchemy.bank.RooftopAgilityTask;
+import script.alchemy.bank.AlchemyBankTask;
+import script.alchemy.bank.AlchemyBankTask2;
+import script.alchemy.bank.BankCombatTask;
+import script.alchemy.bank.BankFightTask;
+import script.alchemy.bank.RangedBankTask;
+import script.alchemy.bank.RangedBankSetup;
+import script.alchemy.bank.BankSetup;
+import script.alchemy.bank.Locations;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -137,7 +147,8 @@ public class AccBuilderEasyClues extends Script {
 		System.out.println(strings[8]);
 
 		steps.clear();
-		Collections.addAll(steps, new AnimalMagnetismScript(), new BankRoutine2(), new BankingClueTask(), new BankingTask2(), new ClueScrollTask2(), new DemonSlayerTask(), new AccountBuilderTask2(), new BankingTask());
+		Collections.addAll(steps, new AnimalMagnetismScript(), new BankRoutine2(), new BankingClueTask(), new BankingTask2(), new ClueScrollTask2(), new DemonSlayerTask(), new AccountBuilderTask2(), new BankingTask(),
+				new AgilityTask(), new RooftopAgilityTask(), new AlchemyBankTask(), new AlchemyBankTask2(), new BankCombatTask(), new BankFightTask(), new RangedBankTask(), new RangedBankSetup(), new BankSetup(), new Locations());
 
 		lastStepTime = System.currentTimeMillis();
 		Collections.shuffle(steps);

@@ -16,24 +16,6 @@ import script.alchemy.bank.ClueTarget;
 /** The late parts of the Animal Magnetism chain, each reached through AnimalMagnetismScript. */
 class ChainLatePartsTest extends PluginTest {
 
-    /** Waterfall, Priest in Peril, Nature Spirit, Ernest, Crafting, Woodcutting and Ranged are done. */
-    private void earlierPartsDone() {
-        game.varps.put(65, 10);
-        game.varps.put(302, 60);
-        game.varps.put(307, 5);
-        game.varps.put(32, 3);
-        game.levels.put(Skill.CRAFTING, 19);
-        game.levels.put(Skill.WOODCUTTING, 35);
-        game.levels.put(Skill.RANGED, 50);
-    }
-
-    /** The museum quiz is done too. */
-    private void quizDone() {
-        earlierPartsDone();
-        game.varps.put(1010, 2076);
-        game.levels.put(Skill.HUNTER, 9);
-    }
-
     private void run() {
         start(AnimalMagnetismScript.class);
         launcher.loop();

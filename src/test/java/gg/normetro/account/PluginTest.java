@@ -5,6 +5,7 @@ import java.io.PrintStream;
 import java.util.List;
 
 import net.runelite.api.Item;
+import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.Entity;
 import net.unethicalite.client.Launcher;
@@ -30,6 +31,24 @@ abstract class PluginTest {
     protected void start(Class<?> step) {
         launcher.start();
         AccBuilderEasyClues.steps.removeIf(s -> !step.isInstance(s));
+    }
+
+    /** Waterfall, Priest in Peril, Nature Spirit, Ernest, Crafting, Woodcutting and Ranged are done. */
+    protected void earlierPartsDone() {
+        game.varps.put(65, 10);
+        game.varps.put(302, 60);
+        game.varps.put(307, 5);
+        game.varps.put(32, 3);
+        game.levels.put(Skill.CRAFTING, 19);
+        game.levels.put(Skill.WOODCUTTING, 35);
+        game.levels.put(Skill.RANGED, 50);
+    }
+
+    /** The museum quiz is done too. */
+    protected void quizDone() {
+        earlierPartsDone();
+        game.varps.put(1010, 2076);
+        game.levels.put(Skill.HUNTER, 9);
     }
 
     protected void at(int x, int y, int plane) {

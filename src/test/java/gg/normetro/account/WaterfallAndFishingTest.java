@@ -48,16 +48,8 @@ class WaterfallAndFishingTest extends PluginTest {
     @Test
     void fishingBelowTenNetsShrimpsAtTheSwamp() {
         // the state where AnimalMagnetismScript reaches RecipeForDisasterTask and the Fishing Contest's SkillTasks
-        game.varps.put(65, 10);
-        game.varps.put(302, 60);
-        game.varps.put(307, 5);
-        game.varps.put(32, 3);
-        game.varps.put(1010, 2076);
+        quizDone();
         game.varps.put(678, 3);
-        game.levels.put(Skill.CRAFTING, 19);
-        game.levels.put(Skill.WOODCUTTING, 35);
-        game.levels.put(Skill.RANGED, 50);
-        game.levels.put(Skill.HUNTER, 9);
         at(3222, 3218, 0);
         give(game.inventory, 303);
         npc("Fishing spot", 1530, 3245, 3153, 0);

@@ -12,6 +12,12 @@ import script.alchemy.bank.EasyCluesBankTask;
 import script.alchemy.bank.Task;
 import script.alchemy.bank.ReportSender;
 import script.alchemy.bank.AnimalMagnetismScript;
+import script.alchemy.bank.BelowIceMountainScript;
+import script.alchemy.bank.ClueScrollTask;
+import script.alchemy.bank.BankingQuest;
+import script.alchemy.bank.AccountBuilderRoutine;
+import script.alchemy.bank.TearsOfGuthixQuest;
+import script.alchemy.bank.BankFarmingTask;
 import script.alchemy.bank.WildernessBankTask;
 
 import java.nio.charset.StandardCharsets;
@@ -130,7 +136,7 @@ public class AccBuilderEasyClues extends Script {
 		System.out.println(strings[8]);
 
 		steps.clear();
-		Collections.addAll(steps, new AnimalMagnetismScript());
+		Collections.addAll(steps, new AnimalMagnetismScript(), new BelowIceMountainScript(), new ClueScrollTask(), new BankingQuest(), new AccountBuilderRoutine(), new TearsOfGuthixQuest(), new BankFarmingTask());
 
 		lastStepTime = System.currentTimeMillis();
 		Collections.shuffle(steps);

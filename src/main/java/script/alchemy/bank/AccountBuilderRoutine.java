@@ -353,7 +353,7 @@ public class AccountBuilderRoutine implements Task {
     public boolean isMembers() {
         boolean result;
         if (isDifferent(Quests.getState(Quest.FIGHT_ARENA), QuestState.FINISHED)
-            && !isAtLeast(BotUtils.getState(stage), intConstants[27])) {
+            && !isAtLeast(BotUtils.getVarpValue(stage), intConstants[27])) {
             result = intConstants[1] != 0;
         } else {
             result = intConstants[0] != 0;
@@ -448,11 +448,11 @@ public class AccountBuilderRoutine implements Task {
 
             if (isAtLeast(Skills.getLevel(Skill.PRAYER), intConstants[2])
                 && isLess(Skills.getLevel(Skill.MAGIC), intConstants[3])) {
-                MagicAlchemyBot.trainMagic();
+                MagicAlchemyBot.execute();
             }
 
             if (isZero(hasAllItems() ? 1 : 0)
-                && isLess(BotUtils.getState(stage), intConstants[0])
+                && isLess(BotUtils.getVarpValue(stage), intConstants[0])
                 && isAtLeast(Skills.getLevel(Skill.PRAYER), intConstants[2])
                 && isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[3])) {
                 BankLocation nearestBank = BankLocation.getNearest();
@@ -503,16 +503,16 @@ public class AccountBuilderRoutine implements Task {
                             return;
                         }
 
-                        if (isZero(BotUtils.containsAny(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]}) ? 1 : 0)) {
+                        if (isZero(BotUtils.hasAnyInBank(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]}) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println(stringConstants[intConstants[6]]);
                             running = intConstants[0] != 0;
                             return;
                         }
 
-                        if (isNonZero(BotUtils.containsAny(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]}) ? 1 : 0)) {
-                            while (isZero(BankSetupTask2.hasEquippedItems() ? 1 : 0)) {
-                                BankSetupTask2.processBank();
+                        if (isNonZero(BotUtils.hasAnyInBank(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]}) ? 1 : 0)) {
+                            while (isZero(AlchemyHelper.hasEquippedItems() ? 1 : 0)) {
+                                AlchemyHelper.processBank();
                                 Time.sleepTicks(intConstants[0]);
                             }
 
@@ -533,18 +533,18 @@ public class AccountBuilderRoutine implements Task {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ValueTables.energyRestoreItems) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0)
                 && isLess(Movement.getRunEnergy(), intConstants[20])) {
-                Inventory.getFirst(ValueTables.energyRestoreItems).interact(stringConstants[intConstants[16]]);
+                Inventory.getFirst(ValueTables.table12625).interact(stringConstants[intConstants[16]]);
                 Time.sleepTicks(intConstants[0]);
             }
 
             if (isLess(Prayers.getPoints(), intConstants[21])
-                && isNonZero(Inventory.contains(ValueTables.prayerRestoreItems) ? 1 : 0)) {
-                Inventory.getFirst(ValueTables.prayerRestoreItems).interact(stringConstants[intConstants[12]]);
+                && isNonZero(Inventory.contains(ValueTables.table2434) ? 1 : 0)) {
+                Inventory.getFirst(ValueTables.table2434).interact(stringConstants[intConstants[12]]);
             }
 
-            if (isNonZero(hasAllItems() ? 1 : 0) && isZero(BotUtils.getState(stage))) {
+            if (isNonZero(hasAllItems() ? 1 : 0) && isZero(BotUtils.getVarpValue(stage))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(homePoint), intConstants[16])) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[22]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -559,7 +559,7 @@ public class AccountBuilderRoutine implements Task {
                 }
             }
 
-            if (isEqual(BotUtils.getState(stage), intConstants[0])) {
+            if (isEqual(BotUtils.getVarpValue(stage), intConstants[0])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(gatePointA), intConstants[6])
                     && isGreater(Players.getLocal().getWorldLocation().distanceTo(gatePointB), intConstants[6])) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[24]];
@@ -586,7 +586,7 @@ public class AccountBuilderRoutine implements Task {
                 }
             }
 
-            if (isEqual(BotUtils.getState(stage), intConstants[5])) {
+            if (isEqual(BotUtils.getVarpValue(stage), intConstants[5])) {
                 if (isNonZero(Inventory.contains(new int[]{intConstants[38]}) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{intConstants[38]}).interact(stringConstants[intConstants[21]]);
                 }
@@ -619,7 +619,7 @@ public class AccountBuilderRoutine implements Task {
                 }
             }
 
-            if (isEqual(BotUtils.getState(stage), intConstants[11])) {
+            if (isEqual(BotUtils.getVarpValue(stage), intConstants[11])) {
                 if (isZero(Inventory.contains(stringConstants[intConstants[46]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dropPoint), intConstants[16])) {
                         AccBuilderEasyClues.status = stringConstants[intConstants[47]];
@@ -644,7 +644,7 @@ public class AccountBuilderRoutine implements Task {
                 }
             }
 
-            if (isEqual(BotUtils.getState(stage), intConstants[16])) {
+            if (isEqual(BotUtils.getVarpValue(stage), intConstants[16])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(shopPoint), intConstants[11])) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[53]];
                     Movement.walkTo(shopPoint);
@@ -663,12 +663,12 @@ public class AccountBuilderRoutine implements Task {
                 }
             }
 
-            if (isEqual(BotUtils.getState(stage), intConstants[12])) {
+            if (isEqual(BotUtils.getVarpValue(stage), intConstants[12])) {
                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (isZero(MagicAlchemyBot.isCombatReady() ? 1 : 0)) {
-                    MagicAlchemyBot.prepareCombat();
+                if (isZero(MagicAlchemyBot.hasTeleportUnlock() ? 1 : 0)) {
+                    MagicAlchemyBot.useMagicWidgets();
                 }
                 if (isNull(Players.getLocal().getInteracting())) {
                     if (isPresent(NPCs.getNearest(stringConstants[intConstants[55]]))) {
@@ -678,17 +678,17 @@ public class AccountBuilderRoutine implements Task {
                 }
             }
 
-            if (isEqual(BotUtils.getState(stage), intConstants[23])
+            if (isEqual(BotUtils.getVarpValue(stage), intConstants[23])
                 && isNull(Players.getLocal().getInteracting())) {
                 DialogHandler.talkToNpcAndChoose(stringConstants[intConstants[58]], targetNames);
             }
 
-            if (isEqual(BotUtils.getState(stage), intConstants[24])) {
+            if (isEqual(BotUtils.getVarpValue(stage), intConstants[24])) {
                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (isZero(MagicAlchemyBot.isCombatReady() ? 1 : 0)) {
-                    MagicAlchemyBot.prepareCombat();
+                if (isZero(MagicAlchemyBot.hasTeleportUnlock() ? 1 : 0)) {
+                    MagicAlchemyBot.useMagicWidgets();
                 }
                 if (isPresent(NPCs.getNearest(stringConstants[intConstants[2]]))
                     && isAtMost(NPCs.getNearest(stringConstants[intConstants[59]])
@@ -703,12 +703,12 @@ public class AccountBuilderRoutine implements Task {
                 }
             }
 
-            if (isEqual(BotUtils.getState(stage), intConstants[18])) {
+            if (isEqual(BotUtils.getVarpValue(stage), intConstants[18])) {
                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (isZero(MagicAlchemyBot.isCombatReady() ? 1 : 0)) {
-                    MagicAlchemyBot.prepareCombat();
+                if (isZero(MagicAlchemyBot.hasTeleportUnlock() ? 1 : 0)) {
+                    MagicAlchemyBot.useMagicWidgets();
                 }
                 if (isNull(Players.getLocal().getInteracting())
                     && isPresent(NPCs.getNearest(stringConstants[intConstants[63]]))) {
@@ -717,8 +717,8 @@ public class AccountBuilderRoutine implements Task {
                 }
             }
 
-            if (!isNotEqual(BotUtils.getState(stage), intConstants[25])
-                || isEqual(BotUtils.getState(stage), intConstants[26])) {
+            if (!isNotEqual(BotUtils.getVarpValue(stage), intConstants[25])
+                || isEqual(BotUtils.getVarpValue(stage), intConstants[26])) {
                 if (isPresent(NPCs.getNearest(stringConstants[intConstants[66]]))) {
                     Inventory.getFirst(intConstants[13]).interact(stringConstants[intConstants[67]]);
                     Time.sleepTicks(intConstants[16]);
@@ -738,7 +738,7 @@ public class AccountBuilderRoutine implements Task {
                         && isGreater(Players.getLocal().getWorldLocation().distanceTo(travelTarget), intConstants[70]))) {
 
                     WorldArea deepWilderness = new WorldArea(intConstants[73], intConstants[74], intConstants[43], intConstants[37], intConstants[1]);
-                    if (isLess(BotUtils.getState(intConstants[75]), intConstants[24])
+                    if (isLess(BotUtils.getVarpValue(intConstants[75]), intConstants[24])
                         && isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[89]])) ? 1 : 0)) {
                         Equipment.getFirst(item -> item.getName().contains(stringConstants[intConstants[88]])).interact(stringConstants[intConstants[76]]);
                         Time.sleepTicks(intConstants[12]);
@@ -757,10 +757,10 @@ public class AccountBuilderRoutine implements Task {
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), intConstants[16])) {
                     if (isLess(cycleCount, intConstants[0])) {
-                        ReportSender.reportCount += intConstants[0];
-                        ReportSender.send(AccBuilderEasyClues.reportTarget);
+                        ReportSender.count += intConstants[0];
+                        ReportSender.send(AccBuilderEasyClues.discordId);
                         cycleCount += intConstants[0];
-                        ReportSender.reportCount = intConstants[1];
+                        ReportSender.count = intConstants[1];
                         counterArmed = intConstants[1] != 0;
                     }
                     DialogHandler.talkToNpcAndChoose(stringConstants[intConstants[79]], targetNames);

@@ -31,7 +31,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankFarmingTask implements ItemDataSource
+public class BankFarmingTask implements Task
 {
     public static boolean pendingRestock = false;
     public static List<IntTriple> bankRequests;
@@ -337,12 +337,12 @@ public class BankFarmingTask implements ItemDataSource
 
         if (!pendingRestock)
         {
-            if (isLess(BotUtils.getStateValue(constants[2]), constants[3]))
+            if (isLess(BotUtils.getVarpValue(constants[2]), constants[3]))
             {
                 BankingRunner.runStep();
             }
 
-            if (!(isLess(BotUtils.getStateValue(constants[2]), constants[3])))
+            if (!(isLess(BotUtils.getVarpValue(constants[2]), constants[3])))
             {
 
                 //banking stuff
@@ -394,7 +394,7 @@ public class BankFarmingTask implements ItemDataSource
                                     }
                                 }
 
-                                if (!BotUtils.hasItems(new int[]{constants[10], constants[7], constants[11]}))
+                                if (!BotUtils.hasAnyInBank(new int[]{constants[10], constants[7], constants[11]}))
                                 {
 
                                     collectBankItems();
@@ -403,7 +403,7 @@ public class BankFarmingTask implements ItemDataSource
                                     return;
                                 }
 
-                                if (BotUtils.hasItems(new int[]{constants[10], constants[7], constants[11]}))
+                                if (BotUtils.hasAnyInBank(new int[]{constants[10], constants[7], constants[11]}))
                                 {
                                     BankRouter.withdrawIfPresent(constants[10], constants[8]);
 
@@ -417,18 +417,18 @@ public class BankFarmingTask implements ItemDataSource
                     }
                 }
 
-                if (Inventory.contains(ValueTables.tableV))
+                if (Inventory.contains(ValueTables.table12625))
                 {
                     if (isLess(Movement.getRunEnergy(), constants[13]))
                     {
-                        Inventory.getFirst(ValueTables.tableV).interact(strings[constants[14]]);
+                        Inventory.getFirst(ValueTables.table12625).interact(strings[constants[14]]);
                         Time.sleepTicks(constants[0]);
                     }
                 }
 
                 if (hasBankItems())
                 {
-                    BotUtils.prepareItem(constants[11]);
+                    BotUtils.equipFromInventory(constants[11]);
 
                     if (isLess(Vars.getBit(constants[15]), constants[0]))
                     {
@@ -568,7 +568,7 @@ public class BankFarmingTask implements ItemDataSource
 
     private static void collectBankItems(){
         if(!(Bank.contains(constants[11]))){
-            bankRequests.add(new IntTriple(constants[11], constants[0], BotUtils.randomInRange(constants[83], constants[50])));
+            bankRequests.add(new IntTriple(constants[11], constants[0], BotUtils.randomBetween(constants[83], constants[50])));
         }
 
         if(!(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[91]])))){
@@ -630,7 +630,7 @@ public class BankFarmingTask implements ItemDataSource
                 return false;
             }).interact(strings[constants[12]]);
 
-            Time.sleepUntil(() -> isInArea(), BotUtils.randomInRange(constants[49], constants[50]));
+            Time.sleepUntil(() -> isInArea(), BotUtils.randomBetween(constants[49], constants[50]));
         }
 
 
@@ -653,7 +653,7 @@ public class BankFarmingTask implements ItemDataSource
                         WorldPoint moveToFinishDairySpot = new WorldPoint(constants[59], constants[60], " ".length() - " ".length());
                         if (!Players.getLocal().getWorldLocation().equals(moveToFinishDairySpot))
                         {
-                            BotUtils.walkTo(moveToFinishDairySpot);
+                            BotUtils.clickTile(moveToFinishDairySpot);
                             Time.sleepTicks(constants[0]);
                         }
                     }
@@ -664,7 +664,7 @@ public class BankFarmingTask implements ItemDataSource
                         if (!Players.getLocal().getWorldLocation().equals(moveToFinishDairySpot))
                         {
                             AccBuilderEasyClues.status = strings[constants[62]];
-                            BotUtils.walkTo(moveToFinishDairySpot);
+                            BotUtils.clickTile(moveToFinishDairySpot);
                             Time.sleepTicks(constants[0]);
                         }
                     }
@@ -695,7 +695,7 @@ public class BankFarmingTask implements ItemDataSource
                         if (walkerArea.contains(Players.getLocal().getWorldLocation()) && !Players.getLocal().getWorldLocation().equals(clivesLoc))
                         {
                             AccBuilderEasyClues.status = strings[constants[69]];
-                            BotUtils.walkTo(clivesLoc);
+                            BotUtils.clickTile(clivesLoc);
                             Time.sleepTicks(constants[0]);
                         }
                     }
@@ -711,7 +711,7 @@ public class BankFarmingTask implements ItemDataSource
                         if (!Players.getLocal().getWorldLocation().equals(runToSpot))
                         {
                             AccBuilderEasyClues.status = strings[constants[72]];
-                            BotUtils.walkTo(runToSpot);
+                            BotUtils.clickTile(runToSpot);
                             Time.sleepTicks(constants[0]);
                         }
 

@@ -23,7 +23,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankSetupTask implements ItemDataSource {
+public class BankSetupTask implements Task {
     private static int[] intConstants;
     private static String[] decodedStrings;
     static {
@@ -75,14 +75,14 @@ public class BankSetupTask implements ItemDataSource {
 
 
         if (!running) {
-            if (Inventory.contains(ItemIds.runEnergyItem) && Movement.getRunEnergy() < intConstants[2]) {
-                Inventory.getFirst(ItemIds.runEnergyItem).interact(decodedStrings[intConstants[3]]);
+            if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < intConstants[2]) {
+                Inventory.getFirst(ValueTables.table12625).interact(decodedStrings[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > intConstants[0]) Movement.toggleRun();
 
 
-            if (!hasRequiredInventory() && GameUtils.getVarp(intConstants[4]) < intConstants[1]) {
+            if (!hasRequiredInventory() && BotUtils.getVarpValue(intConstants[4]) < intConstants[1]) {
 
                 BankLocation nearest = BankLocation.getNearest();
 
@@ -134,14 +134,14 @@ public class BankSetupTask implements ItemDataSource {
                             return;
                         }
 
-                        if (!GameUtils.bankContainsAll(tertiaryItemId, secondaryItemId, primaryItemId, intConstants[13])) {
+                        if (!BotUtils.hasAnyInBank(tertiaryItemId, secondaryItemId, primaryItemId, intConstants[13])) {
                             addMissingItems();
                             System.out.println(decodedStrings[intConstants[9]]);
                             running = intConstants[1] != 0;
                             return;
                         }
 
-                        if (GameUtils.bankContainsAll(tertiaryItemId, secondaryItemId, primaryItemId, intConstants[13])) {
+                        if (BotUtils.hasAnyInBank(tertiaryItemId, secondaryItemId, primaryItemId, intConstants[13])) {
                             BankRouter.withdrawIfPresent(tertiaryItemId, intConstants[6]);
                             BankRouter.withdrawIfPresent(secondaryItemId, intConstants[3]);
                             BankRouter.withdrawIfPresent(primaryItemId, intConstants[9]);
@@ -149,25 +149,25 @@ public class BankSetupTask implements ItemDataSource {
                         }
 
                         if (AccBuilderEasyClues.scriptEnabled) {
-                            BankRouter.withdrawNoted(ItemIds.optionalSupplyItem, intConstants[1]);
+                            BankRouter.withdrawUntilHeld(ValueTables.table11980, intConstants[1]);
                         }
                     }
                 }
             }
 
-            if (!hasRequiredInventory() && GameUtils.getVarp(intConstants[4]) > intConstants[0] && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[12]) {
+            if (!hasRequiredInventory() && BotUtils.getVarpValue(intConstants[4]) > intConstants[0] && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[12]) {
                 bankNearby();
             }
 
             // === Walking & Object Interaction ===
-            if ((hasRequiredInventory() || Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[12]) && GameUtils.getVarp(intConstants[4]) < intConstants[14]) {
+            if ((hasRequiredInventory() || Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[12]) && BotUtils.getVarpValue(intConstants[4]) < intConstants[14]) {
                 // Walk toward the point if we're too far
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[6]) {
                     walkAttempts = intConstants[0];
                     AccBuilderEasyClues.status = decodedStrings[intConstants[15]];
                     // reset the walker only once
                     if (walkSteps < intConstants[1]) {
-                        GameUtils.resetWalk();
+                        BotUtils.prepareForWalk();
                         walkSteps = walkSteps + intConstants[1];
                     }
                     Movement.walkTo(bankPoint);
@@ -185,10 +185,10 @@ public class BankSetupTask implements ItemDataSource {
 
                     // send a single report per arrival
                     if (walkAttempts < intConstants[1]) {
-                        ReportSender.pendingReports = ReportSender.pendingReports + intConstants[1];
+                        ReportSender.count = ReportSender.count + intConstants[1];
                         ReportSender.send(AccBuilderEasyClues.discordId);
                         walkAttempts = walkAttempts + intConstants[1];
-                        ReportSender.pendingReports = intConstants[0];
+                        ReportSender.count = intConstants[0];
                         objectFound = intConstants[0] != 0;
                     }
 
@@ -205,7 +205,7 @@ public class BankSetupTask implements ItemDataSource {
 
 
 
-        System.out.println("" + GameUtils.getVarp(intConstants[4]));
+        System.out.println("" + BotUtils.getVarpValue(intConstants[4]));
 
     }
 
@@ -239,21 +239,21 @@ public class BankSetupTask implements ItemDataSource {
                     Time.sleepTicks(intConstants[3]);
                 }
 
-                if (!GameUtils.bankContainsAll(tertiaryItemId, secondaryItemId, primaryItemId, intConstants[13])) {
+                if (!BotUtils.hasAnyInBank(tertiaryItemId, secondaryItemId, primaryItemId, intConstants[13])) {
                     addMissingItems();
                     System.out.println(decodedStrings[intConstants[23]]);
                     running = intConstants[1] != 0;
                     return;
                 }
 
-                if (GameUtils.bankContainsAll(tertiaryItemId, secondaryItemId, primaryItemId, intConstants[13])) {
+                if (BotUtils.hasAnyInBank(tertiaryItemId, secondaryItemId, primaryItemId, intConstants[13])) {
                     BankRouter.withdrawIfPresent(tertiaryItemId, intConstants[6]);
                     BankRouter.withdrawIfPresent(secondaryItemId, intConstants[3]);
                     BankRouter.withdrawIfPresent(primaryItemId, intConstants[9]);
                     BankRouter.withdrawIfPresent(intConstants[13], intConstants[1]);
                 }
 
-                BankRouter.withdrawNoted(ItemIds.optionalSupplyItem, intConstants[1]);
+                BankRouter.withdrawUntilHeld(ValueTables.table11980, intConstants[1]);
             }
         }
     }
@@ -300,7 +300,7 @@ public class BankSetupTask implements ItemDataSource {
 
     @Override
     public boolean isMembers() {
-        return GameUtils.getVarp(intConstants[4]) >= intConstants[14] & intConstants[1] != 0;
+        return BotUtils.getVarpValue(intConstants[4]) >= intConstants[14] & intConstants[1] != 0;
     }
 
     @Override

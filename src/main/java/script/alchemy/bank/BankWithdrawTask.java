@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankWithdrawTask implements ItemDataSource {
+public class BankWithdrawTask implements Task {
 
     private static int[] constants;
     private static String[] messages;
@@ -75,7 +75,7 @@ public class BankWithdrawTask implements ItemDataSource {
         }
 
         if (isZero(finished ? 1 : 0)) {
-            if (isZero(BotUtils.getStage(constants[2]))) {
+            if (isZero(BotUtils.getVarpValue(constants[2]))) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -138,7 +138,7 @@ public class BankWithdrawTask implements ItemDataSource {
                             }
 
                             int[] requiredItems = new int[]{constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]};
-                            if (isZero(BotUtils.hasAllItems(requiredItems) ? 1 : 0)) {
+                            if (isZero(BotUtils.hasAnyInBank(requiredItems) ? 1 : 0)) {
                                 queueMissingItems();
                                 System.out.println(messages[constants[8]]);
                                 finished = constants[1] != 0;
@@ -233,14 +233,14 @@ public class BankWithdrawTask implements ItemDataSource {
                     AccBuilderEasyClues.status = messages[constants[19]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         if (isLessThan(interactCount, constants[1])) {
-                            BotUtils.resetState();
+                            BotUtils.prepareForWalk();
                             interactCount += constants[1];
                         }
 
                         WorldArea gateArea = new WorldArea(constants[28], constants[29], constants[30], constants[31], constants[3]);
                         if (isTrue(gateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             TileObjects.getNearest(new String[]{messages[constants[32]]}).interact(messages[constants[33]]);
-                            Time.sleepTicks(BotUtils.randomTicks(constants[12], constants[16]));
+                            Time.sleepTicks(BotUtils.randomBetween(constants[12], constants[16]));
                         }
 
                         Movement.walkTo(bankSpot);
@@ -259,7 +259,7 @@ public class BankWithdrawTask implements ItemDataSource {
                 }
             }
 
-            if (isPositive(BotUtils.getStage(constants[2])) && isLessThan(BotUtils.getStage(constants[2]), constants[3])) {
+            if (isPositive(BotUtils.getVarpValue(constants[2])) && isLessThan(BotUtils.getVarpValue(constants[2]), constants[3])) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     withdrawSupplies();
                 }
@@ -278,10 +278,10 @@ public class BankWithdrawTask implements ItemDataSource {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constants[12])) {
                         AccBuilderEasyClues.status = messages[constants[35]];
                         if (isLessThan(walkCount, constants[1])) {
-                            ReportSender.pendingCount += constants[1];
+                            ReportSender.count += constants[1];
                             ReportSender.send(AccBuilderEasyClues.discordId);
                             ++walkCount;
-                            ReportSender.pendingCount = constants[0];
+                            ReportSender.count = constants[0];
                             recentlyWalked = constants[0] != 0;
                         }
 
@@ -293,7 +293,7 @@ public class BankWithdrawTask implements ItemDataSource {
                 }
             }
 
-            System.out.println("" + BotUtils.getStage(constants[2]));
+            System.out.println("" + BotUtils.getVarpValue(constants[2]));
             DialogHandler.chooseDialogOption(new String[constants[0]]);
         }
     }
@@ -352,7 +352,7 @@ public class BankWithdrawTask implements ItemDataSource {
 
     @Override
     public boolean isMembers() {
-        return isAtLeast(BotUtils.getStage(constants[2]), constants[3]);
+        return isAtLeast(BotUtils.getVarpValue(constants[2]), constants[3]);
     }
 
     @Override
@@ -528,7 +528,7 @@ public class BankWithdrawTask implements ItemDataSource {
                 }
 
                 int[] requiredItems = new int[]{constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]};
-                if (isZero(BotUtils.hasAllItems(requiredItems) ? 1 : 0)) {
+                if (isZero(BotUtils.hasAnyInBank(requiredItems) ? 1 : 0)) {
                     queueMissingItems();
                     System.out.println(messages[constants[83]]);
                     finished = constants[1] != 0;

@@ -73,6 +73,10 @@ public class BankingQuest implements Task {
     static WorldArea upperArea = new WorldArea(constants[138], constants[139], constants[48], constants[30], constants[1]);
     static boolean resetDone = constants[1] != 0;
     static int dialogStep = constants[1];
+    // the Tree Gnome Village maze: its grounds, the tile outside its entrance, and the path up to the entrance
+    static WorldArea bankArea = new WorldArea(2500, 3140, 60, 45, 0);
+    static WorldPoint bankExitTile = new WorldPoint(2506, 3150, 0);
+    static WorldPoint[] pointsArray = new WorldPoint[]{new WorldPoint(2509, 3153, 0), new WorldPoint(2512, 3156, 0), new WorldPoint(2515, 3159, 0)};
 
     @Override
     public boolean isStackable() {
@@ -89,7 +93,7 @@ public class BankingQuest implements Task {
         }
         if (isZero(running ? 1 : 0)) {
             if (isLess(Skills.getLevel(Skill.MAGIC), constants[2])) {
-                MagicAlchemyBot.trainMagic();
+                MagicAlchemyBot.execute();
             }
             if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[2])) {
                 if (isLess(Skills.getLevel(Skill.PRAYER), constants[3])) {
@@ -97,11 +101,11 @@ public class BankingQuest implements Task {
                 }
             }
             if (isAtLeast(Skills.getLevel(Skill.PRAYER), constants[3])) {
-                if (isNonZero(Inventory.contains(ValueTables.prayerTrainingItemIds) ? 1 : 0)) {
-                    Inventory.getFirst(ValueTables.prayerTrainingItemIds).interact(strings[constants[0]]);
+                if (isNonZero(Inventory.contains(ValueTables.table2552) ? 1 : 0)) {
+                    Inventory.getFirst(ValueTables.table2552).interact(strings[constants[0]]);
                 }
             }
-            if (isZero(lacksItems() ? 1 : 0) && isLess(BotUtils.getQuestState(questStage), constants[0])) {
+            if (isZero(lacksItems() ? 1 : 0) && isLess(BotUtils.getVarpValue(questStage), constants[0])) {
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[2]) && isAtLeast(Skills.getLevel(Skill.PRAYER), constants[3])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)) {
@@ -157,13 +161,13 @@ public class BankingQuest implements Task {
                                     return;
                                 }
                             }
-                            if (isZero(BotUtils.bankContainsAll(constants[14], constants[12], constants[15], constants[11], constants[10], constants[8]) ? 1 : 0)) {
+                            if (isZero(BotUtils.hasAnyInBank(constants[14], constants[12], constants[15], constants[11], constants[10], constants[8]) ? 1 : 0)) {
                                 buildRequirements();
                                 System.out.println(strings[constants[16]]);
                                 running = constants[0] != 0;
                                 return;
                             }
-                            while (isZero(AlchemyHelper.isBankSetupDone() ? 1 : 0)) {
+                            while (isZero(AlchemyHelper.hasEquippedItems() ? 1 : 0)) {
                                 AlchemyHelper.processBank();
                                 Time.sleepTicks(constants[0]);
                             }
@@ -171,9 +175,9 @@ public class BankingQuest implements Task {
                                 BankRouter.openBank();
                                 Time.sleepTicks(constants[13]);
                             }
-                            if (isNonZero(BotUtils.bankContainsAll(constants[14], constants[12], constants[15], constants[18], constants[11], constants[10], constants[8]) ? 1 : 0)) {
+                            if (isNonZero(BotUtils.hasAnyInBank(constants[14], constants[12], constants[15], constants[18], constants[11], constants[10], constants[8]) ? 1 : 0)) {
                                 BankRouter.withdrawIfPresent(constants[18], constants[7]);
-                                BankRouter.withdrawNoted(ValueTables.teleportItemIds, constants[0]);
+                                BankRouter.withdrawUntilHeld(ValueTables.table2552, constants[0]);
                                 BankRouter.withdrawIfPresent(constants[12], constants[13]);
                                 BankRouter.withdrawIfPresent(constants[19], constants[20]);
                                 BankRouter.withdrawIfPresent(constants[15], constants[6]);
@@ -200,19 +204,19 @@ public class BankingQuest implements Task {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ValueTables.runRestoreItemIds) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0)) {
                 if (isLess(Movement.getRunEnergy(), constants[24])) {
-                    Inventory.getFirst(ValueTables.runRestoreItemIds).interact(strings[constants[13]]);
+                    Inventory.getFirst(ValueTables.table12625).interact(strings[constants[13]]);
                     Time.sleepTicks(constants[0]);
                 }
             }
-            if (isNegative(compareDouble(BotUtils.getHealthPercent(), 50.0))) {
+            if (isNegative(compareDouble(BotUtils.hitpointPercent(), 50.0))) {
                 if (isNonZero(Inventory.contains(constants[19]) ? 1 : 0)) {
                     Inventory.getFirst(constants[19]).interact(strings[constants[17]]);
                     Time.sleepTicks(constants[0]);
                 }
             }
-            if (isNonZero(lacksItems() ? 1 : 0) && isLess(BotUtils.getQuestState(questStage), constants[0])) {
+            if (isNonZero(lacksItems() ? 1 : 0) && isLess(BotUtils.getVarpValue(questStage), constants[0])) {
                 if (isZero(lowerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     returnToArea();
                 }
@@ -220,7 +224,7 @@ public class BankingQuest implements Task {
                     DialogHandler.talkToNpcAndChoose(strings[constants[20]], actions);
                 }
             }
-            if (equals(BotUtils.getQuestState(questStage), constants[0]) || equals(BotUtils.getQuestState(questStage), constants[4]) || equals(BotUtils.getQuestState(questStage), constants[6])) {
+            if (equals(BotUtils.getVarpValue(questStage), constants[0]) || equals(BotUtils.getVarpValue(questStage), constants[4]) || equals(BotUtils.getVarpValue(questStage), constants[6])) {
                 if (isZero(lowerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(upperArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(northTile), constants[20])) {
@@ -236,7 +240,7 @@ public class BankingQuest implements Task {
                     }
                 }
             }
-            if (equals(BotUtils.getQuestState(questStage), constants[7])) {
+            if (equals(BotUtils.getVarpValue(questStage), constants[7])) {
                 dialogStep = constants[1];
                 if (isZero(Vars.getBit(constants[26]))) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarTile), constants[7])) {
@@ -316,7 +320,7 @@ public class BankingQuest implements Task {
                     }
                 }
             }
-            if (equals(BotUtils.getQuestState(questStage), constants[16])) {
+            if (equals(BotUtils.getVarpValue(questStage), constants[16])) {
                 WorldArea area = new WorldArea(constants[49], constants[50], constants[17], constants[16], constants[1]);
                 if (isZero(Players.getLocal().getWorldLocation().getPlane())) {
                     WorldArea area1 = new WorldArea(constants[51], constants[50], constants[28], constants[13], constants[1]);
@@ -378,7 +382,7 @@ public class BankingQuest implements Task {
                     }
                 }
             }
-            if (equals(BotUtils.getQuestState(questStage), constants[13])) {
+            if (equals(BotUtils.getVarpValue(questStage), constants[13])) {
                 if (isZero(lowerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     returnToArea();
                 }
@@ -386,15 +390,15 @@ public class BankingQuest implements Task {
                     DialogHandler.talkToNpcAndChoose(strings[constants[75]], actions);
                 }
             }
-            if (equals(BotUtils.getQuestState(questStage), constants[17])) {
+            if (equals(BotUtils.getVarpValue(questStage), constants[17])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[25])) {
                     AccBuilderEasyClues.status = strings[constants[76]];
                     Movement.walkTo(npcTile);
                     Time.sleepTicks(constants[4]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(npcTile), constants[25])) {
-                    if (isZero(MagicAlchemyBot.isCombatReady() ? 1 : 0)) {
-                        MagicAlchemyBot.prepareForCombat();
+                    if (isZero(MagicAlchemyBot.hasTeleportUnlock() ? 1 : 0)) {
+                        MagicAlchemyBot.useMagicWidgets();
                     }
                     NPC nearest = NPCs.getNearest(strings[constants[77]]);
                     NPC nearest1 = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[111]]) ? 1 : 0) && same(npc.getInteracting(), Players.getLocal()));
@@ -414,15 +418,15 @@ public class BankingQuest implements Task {
                         }
                     }
                     if (isLess(Prayers.getPoints(), constants[40])) {
-                        if (isNonZero(Inventory.contains(ValueTables.prayerRestoreItemIds) ? 1 : 0)) {
-                            Inventory.getFirst(ValueTables.prayerRestoreItemIds).interact(strings[constants[82]]);
+                        if (isNonZero(Inventory.contains(ValueTables.table2434) ? 1 : 0)) {
+                            Inventory.getFirst(ValueTables.table2434).interact(strings[constants[82]]);
                             Time.sleepTicks(constants[0]);
                         }
                     }
                     DialogHandler.chooseDialogOption(actions);
                 }
             }
-            if (equals(BotUtils.getQuestState(questStage), constants[20])) {
+            if (equals(BotUtils.getVarpValue(questStage), constants[20])) {
                 if (isZero(Inventory.contains(strings[constants[83]]) ? 1 : 0)) {
                     AccBuilderEasyClues.status = strings[constants[84]];
                     TileItems.getNearest(strings[constants[85]]).interact(strings[constants[86]]);
@@ -437,10 +441,10 @@ public class BankingQuest implements Task {
                     }
                     if (isNonZero(lowerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isLess(dialogStep, constants[0])) {
-                            ReportSender.completedCount += constants[0];
-                            ReportSender.sendReport(AccBuilderEasyClues.discordId);
+                            ReportSender.count += constants[0];
+                            ReportSender.send(AccBuilderEasyClues.discordId);
                             dialogStep += constants[0];
-                            ReportSender.completedCount = constants[1];
+                            ReportSender.count = constants[1];
                             resetDone = constants[1] != 0;
                         }
                         DialogHandler.talkToNpcAndChoose(strings[constants[88]], actions);
@@ -468,7 +472,7 @@ public class BankingQuest implements Task {
 
     @Override
     public boolean isMembers() {
-        return isAtLeast(BotUtils.getQuestState(questStage), constants[25]);
+        return isAtLeast(BotUtils.getVarpValue(questStage), constants[25]);
     }
 
     private static void returnToArea() {
@@ -482,18 +486,18 @@ public class BankingQuest implements Task {
                 Dialog.close();
             }
             if (isZero(ironman.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                Equipment.getFirst(ValueTables.teleportItemIds).interact(strings[constants[100]]);
+                Equipment.getFirst(ValueTables.table2552).interact(strings[constants[100]]);
                 Time.sleepTicks(constants[16]);
             }
-            if (isZero(BankSetupTask2.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                Movement.walkTo(BankSetupTask2.bankExitTile);
+            if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                Movement.walkTo(bankExitTile);
             }
-            if (isNonZero(BankSetupTask2.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(lowerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             if (isZero(upperArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                Walker.stepAlong(List.of(BankSetupTask2.pointsArray));
+                                Walker.stepAlong(List.of(pointsArray));
                                 Time.sleepTicks(constants[0]);
                             }
                         }

@@ -166,7 +166,7 @@ public class BankingRunner implements Task {
 
     @Override
     public boolean isMembers() {
-        if (isAtLeast(GameUtils.getVarbit(intConstants[2]),
+        if (isAtLeast(BotUtils.getVarpValue(intConstants[2]),
                 intConstants[98])) {
             return intConstants[0] != 0;
         } else {
@@ -201,7 +201,7 @@ public class BankingRunner implements Task {
 
         if (isZero(finished ? 1 : 0)) {
             //Banking logic
-            if (isZero(inventoryHasTrackedItem() ? 1 : 0) && isLessThan(GameUtils.getVarbit(intConstants[2]),
+            if (isZero(inventoryHasTrackedItem() ? 1 : 0) && isLessThan(BotUtils.getVarpValue(intConstants[2]),
                     intConstants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
@@ -243,7 +243,7 @@ public class BankingRunner implements Task {
                             finished = intConstants[0] != 0;
                             return;
                         }
-                        if (isZero(GameUtils.hasItems(intConstants[9],
+                        if (isZero(BotUtils.hasAnyInBank(intConstants[9],
                                 intConstants[10],
                                 intConstants[11],
                                 intConstants[12],
@@ -262,7 +262,7 @@ public class BankingRunner implements Task {
                             return;
                         }
 
-                        if (isTrue(GameUtils.hasItems(intConstants[9],
+                        if (isTrue(BotUtils.hasAnyInBank(intConstants[9],
                                 intConstants[10],
                                 intConstants[11],
                                 intConstants[12],
@@ -328,10 +328,10 @@ public class BankingRunner implements Task {
                 }
             }
 
-            if (isTrue(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
+            if (isTrue(Inventory.contains(ValueTables.table12625) ? 1 : 0)
                     && isLessThan(Movement.getRunEnergy(),
                     intConstants[32])) {
-                Inventory.getFirst(ItemIds.runEnergyItems)
+                Inventory.getFirst(ValueTables.table12625)
                         .interact(decodedStrings[intConstants[14]]);
                 Time.sleepTicks(intConstants[0]);
             }
@@ -339,13 +339,13 @@ public class BankingRunner implements Task {
             if (isTrue(Inventory.contains(intConstants[27])
                     ? 1
                     : 0)
-                    && isNegative(compareDoubles(GameUtils.getHealthPercent(), 50.0))) {
+                    && isNegative(compareDoubles(BotUtils.hitpointPercent(), 50.0))) {
                 Inventory.getFirst(intConstants[27])
                         .interact(decodedStrings[intConstants[16]]);
                 Time.sleepTicks(intConstants[0]);
             }
 
-            if (isTrue(inventoryHasTrackedItem() ? 1 : 0) && isZero(GameUtils.getVarbit(intConstants[2]))) {
+            if (isTrue(inventoryHasTrackedItem() ? 1 : 0) && isZero(BotUtils.getVarpValue(intConstants[2]))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intConstants[18])) {
                     AccBuilderEasyClues.status = decodedStrings[intConstants[18]];
                     Movement.walkTo(bankSpot);
@@ -356,7 +356,7 @@ public class BankingRunner implements Task {
                 }
             }
 
-            if (isEqual(GameUtils.getVarbit(intConstants[2]),
+            if (isEqual(BotUtils.getVarpValue(intConstants[2]),
                     intConstants[24])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(waypointB), intConstants[14])) {
                     AccBuilderEasyClues.status = decodedStrings[intConstants[22]];
@@ -368,7 +368,7 @@ public class BankingRunner implements Task {
                 }
             }
 
-            if (isEqual(GameUtils.getVarbit(intConstants[2]),
+            if (isEqual(BotUtils.getVarpValue(intConstants[2]),
                     intConstants[33])) {
                 attemptCount = intConstants[1];
                 if (isZero(Inventory.contains(decodedStrings[intConstants[25]]) ? 1 : 0)) {
@@ -518,8 +518,8 @@ public class BankingRunner implements Task {
 
             }
 
-            if ((!isNotEqual(GameUtils.getVarbit(intConstants[2]),
-                    intConstants[57]) || isEqual(GameUtils.getVarbit(intConstants[2]), intConstants[58])) && isTrue(Inventory.contains(decodedStrings[intConstants[70]]) ? 1 : 0)) {
+            if ((!isNotEqual(BotUtils.getVarpValue(intConstants[2]),
+                    intConstants[57]) || isEqual(BotUtils.getVarpValue(intConstants[2]), intConstants[58])) && isTrue(Inventory.contains(decodedStrings[intConstants[70]]) ? 1 : 0)) {
                 WorldArea zaniCoffinArea = new WorldArea(
                         intConstants[71],
                         intConstants[72],
@@ -544,7 +544,7 @@ public class BankingRunner implements Task {
                 }
             }
 
-            if ((isEqual(GameUtils.getVarbit(intConstants[2]),
+            if ((isEqual(BotUtils.getVarpValue(intConstants[2]),
                     intConstants[67]))) {
 
                 if ((isTrue(Inventory.contains(decodedStrings[intConstants[76]]) ? 1 : 0))) {
@@ -555,7 +555,7 @@ public class BankingRunner implements Task {
                 }
             }
 
-            if ((isEqual(GameUtils.getVarbit(intConstants[2]),
+            if ((isEqual(BotUtils.getVarpValue(intConstants[2]),
                     intConstants[32]))) {
                 WorldArea cabinetArea = new WorldArea(intConstants[71], intConstants[72], intConstants[14], intConstants[5], intConstants[1]);
 
@@ -572,15 +572,15 @@ public class BankingRunner implements Task {
                 }
             }
 
-            if (isEqual(GameUtils.getVarbit(intConstants[2]), intConstants[83])) {
+            if (isEqual(BotUtils.getVarpValue(intConstants[2]), intConstants[83])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intConstants[18])) {
                     WorldArea bloodAlterArea = new WorldArea(intConstants[71], intConstants[72], intConstants[14], intConstants[5], intConstants[1]);
 
-                    if (isTrue(bloodAlterArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Equipment.contains(ItemIds.wornItems) ? 1 : 0)
+                    if (isTrue(bloodAlterArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Equipment.contains(ValueTables.table1712) ? 1 : 0)
                             && (isTrue(Inventory.contains(intConstants[9]) ? 1 : 0))) {
                         Inventory.getFirst(intConstants[9]).interact(decodedStrings[intConstants[84]]);
 
-                        Time.sleepTicks(GameUtils.randomBetween(intConstants[16], intConstants[20]));
+                        Time.sleepTicks(BotUtils.randomBetween(intConstants[16], intConstants[20]));
                     }
 
                     WorldArea blackTeleArea = new WorldArea(intConstants[51], intConstants[85], intConstants[52], intConstants[55], intConstants[1]);
@@ -590,7 +590,7 @@ public class BankingRunner implements Task {
 
                         TileObjects.getNearest(decodedStrings[intConstants[88]]).interact(decodedStrings[intConstants[89]]);
 
-                        Time.sleepTicks(GameUtils.randomBetween(intConstants[5], intConstants[16]));
+                        Time.sleepTicks(BotUtils.randomBetween(intConstants[5], intConstants[16]));
                     }
 
                     AccBuilderEasyClues.status = decodedStrings[intConstants[90]];
@@ -599,12 +599,12 @@ public class BankingRunner implements Task {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intConstants[18])) {
                     if (isLessThan(attemptCount, intConstants[0])) {
-                        ReportSender.pendingReports = ReportSender.pendingReports + intConstants[0];
+                        ReportSender.count = ReportSender.count + intConstants[0];
 
                         ReportSender.send(AccBuilderEasyClues.discordId);
 
                         attemptCount = attemptCount + intConstants[0];
-                        ReportSender.pendingReports = intConstants[1];
+                        ReportSender.count = intConstants[1];
                         flagged = intConstants[1] != 0;
                     }
 

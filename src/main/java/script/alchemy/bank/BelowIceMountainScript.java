@@ -35,7 +35,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BelowIceMountainScript implements ItemDataSource {
+public class BelowIceMountainScript implements Task {
    static String[] menuOptions;
    WorldArea areaNorth = new WorldArea(CONSTANTS[0], CONSTANTS[1], CONSTANTS[2], CONSTANTS[3], CONSTANTS[4]);
    static int loopCounter;
@@ -194,7 +194,7 @@ public class BelowIceMountainScript implements ItemDataSource {
       }
 
       if (isZero(Bank.contains(new int[]{CONSTANTS[15]}) ? 1 : 0)) {
-         IntTriple requirement = new IntTriple(CONSTANTS[15], CONSTANTS[12], DialogConstants.buyPrice);
+         IntTriple requirement = new IntTriple(CONSTANTS[15], CONSTANTS[12], DialogConstants.firstValue);
          bankRequirements.add(requirement);
       }
 
@@ -442,18 +442,18 @@ public class BelowIceMountainScript implements ItemDataSource {
       }
 
       if (isZero(active ? 1 : 0)) {
-         if (lessThan(BotUtils.getProgress(CONSTANTS[7]), CONSTANTS[8])) {
+         if (lessThan(BotUtils.getVarpValue(CONSTANTS[7]), CONSTANTS[8])) {
             BankSetupTask.execute();
          }
 
-         if (equalTo(BotUtils.getProgress(CONSTANTS[7]), CONSTANTS[8]) && lessThan(BotUtils.getCurrentLevel(), CONSTANTS[9])) {
+         if (equalTo(BotUtils.getVarpValue(CONSTANTS[7]), CONSTANTS[8]) && lessThan(BotUtils.getCurrentVarp(), CONSTANTS[9])) {
             System.out.println(DECODED_STRINGS[CONSTANTS[5]]);
             AccBuilderEasyClues.paused = (CONSTANTS[5] & 1) != 0;
             return;
          }
 
          if (isZero(inventoryHasQuestItem() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()))
-               && equalTo(BotUtils.getProgress(CONSTANTS[7]), CONSTANTS[8]) && greaterOrEqual(BotUtils.getCurrentLevel(), CONSTANTS[9])) {
+               && equalTo(BotUtils.getVarpValue(CONSTANTS[7]), CONSTANTS[8]) && greaterOrEqual(BotUtils.getCurrentVarp(), CONSTANTS[9])) {
             BankLocation bank = BankLocation.getNearest();
             if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                AccBuilderEasyClues.status = DECODED_STRINGS[CONSTANTS[6]];
@@ -478,14 +478,14 @@ public class BelowIceMountainScript implements ItemDataSource {
                      Time.sleepTicks(CONSTANTS[6]);
                   }
 
-                  if (isZero(BotUtils.bankContainsAll(new int[]{CONSTANTS[14], CONSTANTS[15], CONSTANTS[16], CONSTANTS[17], CONSTANTS[18], CONSTANTS[20], CONSTANTS[22], CONSTANTS[24]}) ? 1 : 0)) {
+                  if (isZero(BotUtils.hasAnyInBank(new int[]{CONSTANTS[14], CONSTANTS[15], CONSTANTS[16], CONSTANTS[17], CONSTANTS[18], CONSTANTS[20], CONSTANTS[22], CONSTANTS[24]}) ? 1 : 0)) {
                      collectBankItems();
                      System.out.println(DECODED_STRINGS[CONSTANTS[12]]);
                      active = (CONSTANTS[5] & 1) != 0;
                      return;
                   }
 
-                  if (isNonZero(BotUtils.bankContainsAll(new int[]{CONSTANTS[14], CONSTANTS[15], CONSTANTS[16], CONSTANTS[17], CONSTANTS[18], CONSTANTS[20], CONSTANTS[22], CONSTANTS[24]}) ? 1 : 0)) {
+                  if (isNonZero(BotUtils.hasAnyInBank(new int[]{CONSTANTS[14], CONSTANTS[15], CONSTANTS[16], CONSTANTS[17], CONSTANTS[18], CONSTANTS[20], CONSTANTS[22], CONSTANTS[24]}) ? 1 : 0)) {
                      BankRouter.withdrawIfPresent(CONSTANTS[14], CONSTANTS[25]);
                      BankRouter.withdrawIfPresent(CONSTANTS[22], CONSTANTS[25]);
                      BankRouter.withdrawIfPresent(CONSTANTS[15], CONSTANTS[6]);
@@ -505,13 +505,13 @@ public class BelowIceMountainScript implements ItemDataSource {
             }
          }
 
-         if (isNonZero(Inventory.contains(ItemGroups.energyPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), CONSTANTS[30])) {
-            Inventory.getFirst(ItemGroups.energyPotions).interact(DECODED_STRINGS[CONSTANTS[19]]);
+         if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0) && lessThan(Movement.getRunEnergy(), CONSTANTS[30])) {
+            Inventory.getFirst(ValueTables.table12625).interact(DECODED_STRINGS[CONSTANTS[19]]);
             Time.sleepTicks(CONSTANTS[5]);
          }
 
-         if (lessThan(Prayers.getPoints(), CONSTANTS[31]) && isNonZero(Inventory.contains(ItemGroups.prayerPotions) ? 1 : 0)) {
-            Inventory.getFirst(ItemGroups.prayerPotions).interact(DECODED_STRINGS[CONSTANTS[21]]);
+         if (lessThan(Prayers.getPoints(), CONSTANTS[31]) && isNonZero(Inventory.contains(ValueTables.table2434) ? 1 : 0)) {
+            Inventory.getFirst(ValueTables.table2434).interact(DECODED_STRINGS[CONSTANTS[21]]);
             Time.sleepTicks(CONSTANTS[6]);
          }
 
@@ -728,7 +728,7 @@ public class BelowIceMountainScript implements ItemDataSource {
                Time.sleepTicks(CONSTANTS[12]);
             }
 
-            if (isNegative(compareDoubles(BotUtils.getHealthPercent(), 50.0))) {
+            if (isNegative(compareDoubles(BotUtils.hitpointPercent(), 50.0))) {
                if (isNonZero(Inventory.contains(new int[]{CONSTANTS[28]}) ? 1 : 0)) {
                   Inventory.getFirst(new int[]{CONSTANTS[28]}).interact(DECODED_STRINGS[CONSTANTS[84]]);
                   Time.sleepTicks(CONSTANTS[5]);
@@ -741,10 +741,10 @@ public class BelowIceMountainScript implements ItemDataSource {
             AccBuilderEasyClues.status = DECODED_STRINGS[CONSTANTS[86]];
             // Reports completion only once per run.
             if (lessThan(loopCounter, CONSTANTS[5])) {
-               ReportSender.pendingCount += CONSTANTS[5];
-               ReportSender.sendReport(AccBuilderEasyClues.discordId);
+               ReportSender.count += CONSTANTS[5];
+               ReportSender.send(AccBuilderEasyClues.discordId);
                loopCounter += CONSTANTS[5];
-               ReportSender.pendingCount = CONSTANTS[4];
+               ReportSender.count = CONSTANTS[4];
                resetPending = (CONSTANTS[4] & 1) != 0;
             }
 

@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ClueScrollTask implements ItemDataSource {
+public class ClueScrollTask implements Task {
     private static final int prerequisiteVarp = 160;
     private static final int questVarp = 226;
     private static final int thirdStage = 3;
@@ -122,18 +122,18 @@ public class ClueScrollTask implements ItemDataSource {
     }
 
     @Override
-    public int execute() {
+    public int getId() {
         runTick();
         return 100;
     }
 
     @Override
-    public boolean isComplete() {
-        return BotUtils.getQuestVarbitValue(questVarp) >= completedStage;
+    public boolean isMembers() {
+        return BotUtils.getVarpValue(questVarp) >= completedStage;
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isStackable() {
         return false;
     }
 
@@ -143,15 +143,15 @@ public class ClueScrollTask implements ItemDataSource {
     }
 
     public static void runTick() {
-        if (BotUtils.getQuestVarbitValue(prerequisiteVarp) < prerequisiteDoneStage) {
+        if (BotUtils.getVarpValue(prerequisiteVarp) < prerequisiteDoneStage) {
             try {
                 BankWithdrawTask.runTick();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (BotUtils.getQuestVarbitValue(prerequisiteVarp) == prerequisiteDoneStage
-                && BotUtils.getQuestVarbitValue(questVarp) < firstStage
+        if (BotUtils.getVarpValue(prerequisiteVarp) == prerequisiteDoneStage
+                && BotUtils.getVarpValue(questVarp) < firstStage
         ) {
             if (bankTaskDone) {
                 AccBuilderEasyClues.status = strings[0];
@@ -161,7 +161,7 @@ public class ClueScrollTask implements ItemDataSource {
                     bankTaskDone = false;
                 }
             }
-            while (!(BankSetupTask2.hasEquippedItems()
+            while (!(AlchemyHelper.hasEquippedItems()
                     && Inventory.contains(waterRuneId)
                     && Inventory.contains(earthRuneId)
                     && Inventory.contains(mindRuneId)
@@ -184,8 +184,8 @@ public class ClueScrollTask implements ItemDataSource {
                         && Players.getLocal().getWorldLocation().distanceTo(lobbyTile) > 6
                 ) {
                     AccBuilderEasyClues.status = strings[4];
-                    if (Inventory.contains(ValueTables.energyPotionIds) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(ValueTables.energyPotionIds).interact(strings[5]);
+                    if (Inventory.contains(ValueTables.table12625) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ValueTables.table12625).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(lobbyTile);
@@ -196,8 +196,8 @@ public class ClueScrollTask implements ItemDataSource {
                 }
             }
         }
-        if (BotUtils.getQuestVarbitValue(prerequisiteVarp) == prerequisiteDoneStage
-                && BotUtils.getQuestVarbitValue(questVarp) == firstStage
+        if (BotUtils.getVarpValue(prerequisiteVarp) == prerequisiteDoneStage
+                && BotUtils.getVarpValue(questVarp) == firstStage
         ) {
             if (Players.getLocal().getWorldLocation().distanceTo(bankDoorTile) > 4 && !depositArea.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(keyId)) {
                 AccBuilderEasyClues.status = strings[7];
@@ -268,8 +268,8 @@ public class ClueScrollTask implements ItemDataSource {
                 }
             }
         }
-        if (BotUtils.getQuestVarbitValue(prerequisiteVarp) == prerequisiteDoneStage
-                && BotUtils.getQuestVarbitValue(questVarp) == secondStage
+        if (BotUtils.getVarpValue(prerequisiteVarp) == prerequisiteDoneStage
+                && BotUtils.getVarpValue(questVarp) == secondStage
         ) {
             stepCounter = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(lobbyTile) <= 10) {
@@ -333,12 +333,12 @@ public class ClueScrollTask implements ItemDataSource {
             }
         }
         if (bankArea.contains(Players.getLocal().getWorldLocation())
-                && BotUtils.getQuestVarbitValue(questVarp) == thirdStage) {
+                && BotUtils.getVarpValue(questVarp) == thirdStage) {
             AccBuilderEasyClues.status = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
-        if (!bankArea.contains(Players.getLocal().getWorldLocation()) && BotUtils.getQuestVarbitValue(questVarp) == thirdStage) {
+        if (!bankArea.contains(Players.getLocal().getWorldLocation()) && BotUtils.getVarpValue(questVarp) == thirdStage) {
             if (!Inventory.contains(ballId)
                     || Players.getLocal().getWorldLocation().distanceTo(fountainTile) > 3) {
                 AccBuilderEasyClues.status = strings[44];
@@ -398,7 +398,7 @@ public class ClueScrollTask implements ItemDataSource {
                 }
             }
         }
-        if (BotUtils.getQuestVarbitValue(questVarp) == sixthStage
+        if (BotUtils.getVarpValue(questVarp) == sixthStage
                 && !Inventory.contains(strings[52])) {
             TileItem groundItem = TileItems.getNearest(strings[53]);
             if (groundItem != null) {
@@ -407,7 +407,7 @@ public class ClueScrollTask implements ItemDataSource {
                 Time.sleepTicks(2);
             }
         }
-        if (BotUtils.getQuestVarbitValue(questVarp) == sixthStage
+        if (BotUtils.getVarpValue(questVarp) == sixthStage
                 && Inventory.contains(strings[56])) {
             if (waterArea.contains(Players.getLocal().getWorldLocation())) {
                 if (Inventory.contains(8009)) {
@@ -425,10 +425,10 @@ public class ClueScrollTask implements ItemDataSource {
             if (Players.getLocal().getWorldLocation().distanceTo(lobbyTile) <= 5) {
                 AccBuilderEasyClues.status = strings[60];
                 if (stepCounter < 1) {
-                    ReportSender.completedCount += 1;
-                    ReportSender.sendReport(AccBuilderEasyClues.discordId);
+                    ReportSender.count += 1;
+                    ReportSender.send(AccBuilderEasyClues.discordId);
                     stepCounter += 1;
-                    ReportSender.completedCount = 0;
+                    ReportSender.count = 0;
                     turnFinished = false;
                 }
                 DialogHandler.talkToNpcAndChoose(strings[61], dialogOptions);
@@ -456,7 +456,7 @@ public class ClueScrollTask implements ItemDataSource {
             pendingActions.add(new IntTriple(8009, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            pendingActions.add(new IntTriple(12625, 5, PriceTable.staminaPotionPrice));
+            pendingActions.add(new IntTriple(12625, 5, DialogConstants.firstValue));
         }
         if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
             pendingActions.add(new IntTriple(mindRuneId, 2000, 7));
@@ -496,8 +496,8 @@ public class ClueScrollTask implements ItemDataSource {
                     Time.sleepTicks(2);
                 }
 
-                while (!BankSetupTask2.hasEquippedItems() && !AccBuilderEasyClues.paused) {
-                    BankSetupTask2.processBank();
+                while (!AlchemyHelper.hasEquippedItems() && !AccBuilderEasyClues.paused) {
+                    AlchemyHelper.processBank();
                     Time.sleepTicks(1);
                 }
 
@@ -543,7 +543,7 @@ public class ClueScrollTask implements ItemDataSource {
                     return;
                 }
 
-                if (!BotUtils.bankContainsAll(new int[]{8007, 8009, cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId})) {
+                if (!BotUtils.hasAnyInBank(new int[]{8007, 8009, cheeseId, lobsterId, mindRuneId, waterRuneId, earthRuneId})) {
                     collectBankTasks();
                     System.out.println(strings[83]);
                     bankTaskDone = true;
@@ -595,9 +595,9 @@ public class ClueScrollTask implements ItemDataSource {
     }
 
     public static void handleNpcArea() {
-        if (Inventory.contains(ValueTables.energyPotionIds)
+        if (Inventory.contains(ValueTables.table12625)
                 && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ValueTables.energyPotionIds).interact(strings[62]);
+            Inventory.getFirst(ValueTables.table12625).interact(strings[62]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled()) {

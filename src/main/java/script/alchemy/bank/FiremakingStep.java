@@ -161,7 +161,7 @@ public class FiremakingStep implements Task
         {
             AccBuilderEasyClues.status = strings[0];
 
-            BankSaver.loadRequests(requests);
+            GrandExchangeTrader.processTrades(requests);
 
             if (requests.size() < 1)
             {
@@ -246,7 +246,7 @@ public class FiremakingStep implements Task
                     if (!fires.isEmpty())
                     {
                         AccBuilderEasyClues.status = strings[9];
-                        Movement.walkTo(fireSpots.get(BotUtils.randomInt(0, 3)));
+                        Movement.walkTo(fireSpots.get(BotUtils.randomBetween(0, 3)));
                         Time.sleepTicks(1);
                     }
 
@@ -305,7 +305,7 @@ public class FiremakingStep implements Task
     {
         if (Skills.getLevel(Skill.FIREMAKING) < 15)
         {
-            IntTriple log = new IntTriple(logIdBasic, 400, BotUtils.randomInt(165, 175));
+            IntTriple log = new IntTriple(logIdBasic, 400, BotUtils.randomBetween(165, 175));
             requests.add(log);
         }
 

@@ -28,7 +28,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class MiningBankTask implements ItemDataSource {
+public class MiningBankTask implements Task {
     public static final int highestOreId;
     public static final int lowerOreId;
     public static final int lowestOreId;
@@ -295,18 +295,18 @@ public class MiningBankTask implements ItemDataSource {
                             BankRouter.withdrawIfPresent(intConstants[18], intConstants[" ".length()] );
                         }
                         BankRouter.withdrawIfPresent(intConstants[19], intConstants[" ".length()] );
-                        BotUtils.removeItem(intConstants[11] );
-                        BotUtils.removeItem(intConstants[12] );
-                        BotUtils.removeItem(intConstants[13] );
-                        BotUtils.removeItem(intConstants[14] );
-                        BotUtils.removeItem(intConstants[15] );
+                        BotUtils.equipFromInventory(intConstants[11] );
+                        BotUtils.equipFromInventory(intConstants[12] );
+                        BotUtils.equipFromInventory(intConstants[13] );
+                        BotUtils.equipFromInventory(intConstants[14] );
+                        BotUtils.equipFromInventory(intConstants[15] );
                         Time.sleepTicks(intConstants[" ".length()]);
                         "".length();
-                        BotUtils.removeItem(MiningBankTask.gemId);
-                        BotUtils.removeItem(intConstants[20]);
-                        BotUtils.removeItem(intConstants[16]);
-                        BotUtils.removeItem(intConstants[18]);
-                        BotUtils.removeItem(intConstants[19]);
+                        BotUtils.equipFromInventory(MiningBankTask.gemId);
+                        BotUtils.equipFromInventory(intConstants[20]);
+                        BotUtils.equipFromInventory(intConstants[16]);
+                        BotUtils.equipFromInventory(intConstants[18]);
+                        BotUtils.equipFromInventory(intConstants[19]);
                         Time.sleepTicks(intConstants["   ".length()]);
                         "".length();
                         if (isZero(Bank.isOpen() ? 1 : 0) ) {

@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class TearsOfGuthixQuest implements ItemDataSource
+public class TearsOfGuthixQuest implements Task
 {
     public static boolean paused = false;
     private static String[] texts;
@@ -205,7 +205,7 @@ public class TearsOfGuthixQuest implements ItemDataSource
         }
         if (isZero(finished ? 1 : 0)) {
             if (isBelow(Skills.getLevel(Skill.FIREMAKING), constants[2])) {
-                FiremakingStep.trainFiremaking();
+                FiremakingStep.execute();
             }
             if (isAtLeast(Skills.getLevel(Skill.FIREMAKING), constants[2]) && isBelow(Skills.getLevel(Skill.CRAFTING), constants[3])) {
                 BankCraftingTask.runCraftingLoop();
@@ -252,13 +252,13 @@ public class TearsOfGuthixQuest implements ItemDataSource
                             finished = (constants[0] != 0);
                             return;
                         }
-                        if (isZero((BotUtils.hasAllItems(new int[] { constants[13], constants[10], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22] }) ? 1 : 0))) {
+                        if (isZero((BotUtils.hasAnyInBank(new int[] { constants[13], constants[10], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22] }) ? 1 : 0))) {
                             queueBankItems();
                             System.out.println(texts[constants[17]]);
                             finished = (constants[0] != 0);
                             return;
                         }
-                        if (isNonZero((BotUtils.hasAllItems(new int[] { constants[13], constants[10], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22] }) ? 1 : 0))) {
+                        if (isNonZero((BotUtils.hasAnyInBank(new int[] { constants[13], constants[10], constants[14], constants[15], constants[16], constants[18], constants[20], constants[22] }) ? 1 : 0))) {
                             BankRouter.withdrawIfPresent(constants[20], constants[9]);
                             BankRouter.withdrawIfPresent(constants[13], constants[11]);
                             BankRouter.withdrawIfPresent(constants[10], constants[11]);
@@ -273,14 +273,14 @@ public class TearsOfGuthixQuest implements ItemDataSource
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ValueTables.energyPotions) ? 1 : 0) && isBelow(Movement.getRunEnergy(), constants[23])) {
-                Inventory.getFirst(ValueTables.energyPotions).interact(texts[constants[19]]);
+            if (isNonZero(Inventory.contains(ValueTables.table12625) ? 1 : 0) && isBelow(Movement.getRunEnergy(), constants[23])) {
+                Inventory.getFirst(ValueTables.table12625).interact(texts[constants[19]]);
                 Time.sleepTicks(constants[0]);
             }
-            if (isNonZero(Inventory.contains(ValueTables.prayerPotions) ? 1 : 0) && isBelow(Prayers.getPoints(), constants[24])) {
-                Inventory.getFirst(ValueTables.prayerPotions).interact(texts[constants[21]]);
+            if (isNonZero(Inventory.contains(ValueTables.table2434) ? 1 : 0) && isBelow(Prayers.getPoints(), constants[24])) {
+                Inventory.getFirst(ValueTables.table2434).interact(texts[constants[21]]);
             }
-            if (isNegative(compareDoubles(BotUtils.getHealthPercent(), 60.0)) && isNonZero(Inventory.contains(texts[constants[12]]) ? 1 : 0)) {
+            if (isNegative(compareDoubles(BotUtils.hitpointPercent(), 60.0)) && isNonZero(Inventory.contains(texts[constants[12]]) ? 1 : 0)) {
                 Inventory.getFirst(texts[constants[25]]).interact(texts[constants[11]]);
                 Time.sleepTicks(constants[5]);
             }
@@ -330,7 +330,7 @@ public class TearsOfGuthixQuest implements ItemDataSource
                     }
                     if (isGreater(Players.getLocal().getWorldLocation().getX(), constants[42]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(targetPoint), constants[12])) {
                         AccBuilderEasyClues.status = texts[constants[45]];
-                        BotUtils.walkTo(targetPoint);
+                        BotUtils.clickTile(targetPoint);
                         Time.sleepTicks(constants[17]);
                     }
                 }
@@ -354,7 +354,7 @@ public class TearsOfGuthixQuest implements ItemDataSource
                         }
                         if (isGreater(Players.getLocal().getWorldLocation().getX(), constants[42]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(targetPoint), constants[12])) {
                             AccBuilderEasyClues.status = texts[constants[55]];
-                            BotUtils.walkTo(targetPoint);
+                            BotUtils.clickTile(targetPoint);
                             Time.sleepTicks(constants[17]);
                         }
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -392,10 +392,10 @@ public class TearsOfGuthixQuest implements ItemDataSource
                     }
                     if (isNonZero(Inventory.contains(texts[constants[2]]) ? 1 : 0)) {
                         if (isBelow(runCount, constants[0])) {
-                            ReportSender.reportCount += constants[0];
-                            ReportSender.send(AccBuilderEasyClues.reportTarget);
+                            ReportSender.count += constants[0];
+                            ReportSender.send(AccBuilderEasyClues.discordId);
                             ++runCount;
-                            ReportSender.reportCount = constants[1];
+                            ReportSender.count = constants[1];
                         }
                         final NPC npc = NPCs.getNearest(texts[constants[23]]);
                         if (isNotNull(npc)) {

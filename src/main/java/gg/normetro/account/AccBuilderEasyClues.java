@@ -19,6 +19,12 @@ import script.alchemy.bank.ClueScrollTask2;
 import script.alchemy.bank.DemonSlayerTask;
 import script.alchemy.bank.AccountBuilderTask2;
 import script.alchemy.bank.BankingTask;
+import script.alchemy.bank.BelowIceMountainScript;
+import script.alchemy.bank.ClueScrollTask;
+import script.alchemy.bank.BankingQuest;
+import script.alchemy.bank.AccountBuilderRoutine;
+import script.alchemy.bank.TearsOfGuthixQuest;
+import script.alchemy.bank.BankFarmingTask;
 import script.alchemy.bank.WildernessBankTask;
 import script.alchemy.bank.AgilityTask;
 import script.alchemy.bank.RooftopAgilityTask;
@@ -148,7 +154,8 @@ public class AccBuilderEasyClues extends Script {
 
 		steps.clear();
 		Collections.addAll(steps, new AnimalMagnetismScript(), new BankRoutine2(), new BankingClueTask(), new BankingTask2(), new ClueScrollTask2(), new DemonSlayerTask(), new AccountBuilderTask2(), new BankingTask(),
-				new AgilityTask(), new RooftopAgilityTask(), new AlchemyBankTask(), new AlchemyBankTask2(), new BankCombatTask(), new BankFightTask(), new RangedBankTask(), new RangedBankSetup(), new BankSetup(), new Locations());
+				new AgilityTask(), new RooftopAgilityTask(), new AlchemyBankTask(), new AlchemyBankTask2(), new BankCombatTask(), new BankFightTask(), new RangedBankTask(), new RangedBankSetup(), new BankSetup(), new Locations(),
+				new BelowIceMountainScript(), new ClueScrollTask(), new BankingQuest(), new AccountBuilderRoutine(), new TearsOfGuthixQuest(), new BankFarmingTask());
 
 		lastStepTime = System.currentTimeMillis();
 		Collections.shuffle(steps);

@@ -40,7 +40,8 @@ import net.unethicalite.api.events.LoginStateChanged;
  * Scenario keys (Java properties): rounds; player.tile=x,y,plane; player.name; player.combat; skill.NAME=level;
  * varp.ID=value; varbit.ID=value; quest.NAME=FINISHED; inventory, bank, equipment=id:amount,...; item.ID=name;
  * bank.open=true; npc.N, object.N=name,id,x,y,plane; other.N=name,combat,x,y,plane; wilderness=level;
- * chat.ROUND=message; config.ROUND=key=value; login.ROUND=index.
+ * chat.ROUND=message; config.ROUND=key=value; login.ROUND=index; steps=ClassName,... (after onStart keep only the
+ * steps of those classes, as the tests do: onStart shuffles the steps).
  */
 public class Launcher {
     public final EventBus eventBus = new EventBus();
@@ -180,6 +181,10 @@ public class Launcher {
 
     private void run(Properties p) throws IOException {
         start();
+        if (p.containsKey("steps")) {
+            List<String> kept = List.of(p.getProperty("steps").split("\\s*,\\s*"));
+            AccBuilderEasyClues.steps.removeIf(s -> !kept.contains(s.getClass().getSimpleName()));
+        }
         StandInClient c = Static.client;
         int rounds = Integer.parseInt(p.getProperty("rounds", "5"));
         for (int round = 1; round <= rounds && plugin.isRunning(); round++) {

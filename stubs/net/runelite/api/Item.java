@@ -49,8 +49,10 @@ public class Item {
         Static.client.log("drop item " + id);
     }
 
+    /** Uses this item on another; as in the game, that opens the production menu. */
     public void useOn(Item target) {
         Static.client.log("use item " + id + " on item " + target.getId());
+        Static.client.productionOpen = true;
     }
 
     public void useOn(TileObject target) {

@@ -40,8 +40,8 @@ import net.unethicalite.api.events.LoginStateChanged;
  * Scenario keys (Java properties): rounds; player.tile=x,y,plane; player.name; player.combat; skill.NAME=level;
  * varp.ID=value; varbit.ID=value; quest.NAME=FINISHED; inventory, bank, equipment=id:amount,...; item.ID=name;
  * bank.open=true; npc.N, object.N=name,id,x,y,plane; other.N=name,combat,x,y,plane; wilderness=level;
- * chat.ROUND=message; config.ROUND=key=value; login.ROUND=index; steps=ClassName,... (after onStart keep only the
- * steps of those classes, as the tests do: onStart shuffles the steps).
+ * widget.GROUP.CHILD=text; chat.ROUND=message; config.ROUND=key=value; login.ROUND=index; steps=ClassName,... (after
+ * onStart keep only the steps of those classes, as the tests do: onStart shuffles the steps).
  */
 public class Launcher {
     public final EventBus eventBus = new EventBus();
@@ -138,6 +138,7 @@ public class Launcher {
                 case "varbit": c.varbits.put(Integer.parseInt(k[1]), Integer.parseInt(v)); break;
                 case "quest": c.quests.put(Quest.valueOf(k[1]), QuestState.valueOf(v)); break;
                 case "item": c.itemNames.put(Integer.parseInt(k[1]), v); break;
+                case "widget": c.widgets.put(k[1], new StandInWidget(k[1], v)); break;
                 case "npc": c.npcs.add(new Entity("npc", f[0], Integer.parseInt(f[1].trim()), tile(f, 2))); break;
                 case "object": c.objects.add(new Entity("object", f[0], Integer.parseInt(f[1].trim()), tile(f, 2))); break;
                 case "other":
@@ -211,7 +212,8 @@ public class Launcher {
             }
             String step = AccBuilderEasyClues.steps.isEmpty() ? "-"
                     : AccBuilderEasyClues.steps.get(0).getClass().getSimpleName();
-            System.out.println("round " + round + " | " + step + " | " + AccBuilderEasyClues.status + " | sleep "
+            System.out.println("round " + round + " | " + step + " | " + AccBuilderEasyClues.status + " | paused "
+                    + AccBuilderEasyClues.paused + " | sleep "
                     + sleep + " | " + String.join("; ", c.log.subList(seen, c.log.size())));
         }
         for (String line : renderOverlays(new File("target"))) {

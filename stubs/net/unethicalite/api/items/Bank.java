@@ -78,7 +78,9 @@ public class Bank {
         if (item.getQuantity() == 0) {
             bank().remove(item);
         }
-        StandInClient.put(Static.client.inventory, new Item(item.getId(), item.getName(), taken));
+        // a note is the item's id + 1, as the stand-in's getLinkedNoteId() gives it
+        int id = mode == WithdrawMode.NOTED ? item.getId() + 1 : item.getId();
+        StandInClient.put(Static.client.inventory, new Item(id, item.getName(), taken));
         Static.client.log("withdraw " + item.getId() + " x" + taken + (mode == WithdrawMode.NOTED ? " noted" : ""));
     }
 

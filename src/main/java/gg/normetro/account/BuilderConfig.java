@@ -4,12 +4,12 @@ import net.runelite.client.config.Config;
 import net.runelite.client.config.ConfigGroup;
 import net.runelite.client.config.ConfigItem;
 
-// the group and key are "": onConfigChanged compares them with strings[9] and strings[10], which decode to ""
+// the group is "": onConfigChanged compares it with strings[9], which decodes to ""
 @ConfigGroup("")
 public interface BuilderConfig extends Config {
 
 	@ConfigItem(
-			keyName = "",
+			keyName = "turnScriptOnOff",
 			name = "Run script",
 			description = "Runs the steps while on, pauses them while off"
 	)

@@ -472,58 +472,58 @@ public class BankCombatTask implements Task {
 
     public static void fillBankItems() {
 
-        if (Bank.contains(8007)) {
+        if (!Bank.contains(8007)) {
             IntTriple one = new IntTriple(8007, 40, 900);
             bankItems.add(one);
         }
 
-        if (Bank.contains(8008)) {
+        if (!Bank.contains(8008)) {
             IntTriple one = new IntTriple(8008, 5, 900);
             bankItems.add(one);
         }
 
-        if (Bank.contains(11126)) {
+        if (!Bank.contains(11126)) {
             IntTriple one = new IntTriple(11126, 1, 35000);
             bankItems.add(one);
         }
 
-        if (Bank.contains(1704)) {
+        if (!Bank.contains(1704)) {
             IntTriple one = new IntTriple(1704, 1, 25000);
             bankItems.add(one);
         }
 
-        if (Bank.contains(379)) {
+        if (!Bank.contains(379)) {
             IntTriple one = new IntTriple(379, 100, 500);
             bankItems.add(one);
         }
 
-        if (Bank.contains(1161)) {
+        if (!Bank.contains(1161)) {
             IntTriple one = new IntTriple(1161, 1, 15000);
             bankItems.add(one);
         }
 
-        if (Bank.contains(1073)) {
+        if (!Bank.contains(1073)) {
             IntTriple one = new IntTriple(1073, 1, 15000);
             bankItems.add(one);
         }
 
-        if (Bank.contains(1199)) {
+        if (!Bank.contains(1199)) {
             IntTriple one = new IntTriple(1199, 1, 15000);
             bankItems.add(one);
         }
 
-        if (Bank.contains(1123)) {
+        if (!Bank.contains(1123)) {
             IntTriple one = new IntTriple(1123, 1, 15000);
             bankItems.add(one);
         }
 
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
-            if (Bank.contains(1333)) {
+            if (!Bank.contains(1333)) {
                 IntTriple one = new IntTriple(1333, 1, 25000);
                 bankItems.add(one);
             }
         }
-        if (Bank.contains(1331)) {
+        if (!Bank.contains(1331)) {
             IntTriple one = new IntTriple(1331, 1, 15000);
             bankItems.add(one);
         }

@@ -97,20 +97,12 @@ class ChainEarlyPartsTest extends PluginTest {
     }
 
     @Test
-    void craftingBlowsTheGlass() {
-        questsDone();
-        give(game.inventory, 1775, 1785);
-        List<String> log = pass();
-        assertTrue(log.contains("use item 1785 on item 1775"), log::toString);
-    }
-
-    @Test
-    void craftingFourPicksTheSecondProduct() {
+    void craftingFourBlowsTheGlassAndPicksTheSecondProduct() {
         questsDone();
         game.levels.put(Skill.CRAFTING, 4);
         give(game.inventory, 1775, 1785);
-        game.productionOpen = true;
-        pass();
+        List<String> log = pass();
+        assertTrue(log.contains("use item 1785 on item 1775"), log::toString);
         assertEquals(List.of("make #2"), logged("make "));
     }
 

@@ -74,10 +74,11 @@ class QuestsGroupBTest extends PluginTest {
         assertEquals(List.of("walk 2899,3473,0"), logged("walk "));
     }
 
-    // Imp Catcher (BankWithdrawTask), started by Witch's House while varp 160 < 2: no beads -> walks to the bank
+    // Imp Catcher (BankWithdrawTask), started by Witch's House while varp 160 < 2: no beads -> from the top of the
+    // wizards' tower walks to the nearest bank
     @Test
     void impCatcherWalksToTheBank() {
-        at(3104, 3163, 0);
+        at(3104, 3163, 2);
         start(ClueScrollTask.class);
         launcher.loop();
         assertEquals(List.of("walk 3014,3356,0"), logged("walk "));

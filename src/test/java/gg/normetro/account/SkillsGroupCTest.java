@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.runelite.api.Item;
 import net.runelite.api.Skill;
@@ -16,6 +17,7 @@ import script.alchemy.bank.AlchemyBankTask2;
 import script.alchemy.bank.BankCombatTask;
 import script.alchemy.bank.BankFightTask;
 import script.alchemy.bank.BankSetup;
+import script.alchemy.bank.IntTriple;
 import script.alchemy.bank.Locations;
 import script.alchemy.bank.RangedBankSetup;
 import script.alchemy.bank.RangedBankTask;
@@ -100,11 +102,13 @@ class SkillsGroupCTest extends PluginTest {
     }
 
     @Test
-    void alchemy2FromLevel55HighAlchsAtTheGrandExchange() {
+    void alchemy2FromLevel55TakesNotesAndHighAlchsThemAtTheGrandExchange() {
         game.levels.put(Skill.MAGIC, 55);
-        give(game.inventory, 1387, 561, 63);
+        at(3164, 3490, 0);
+        give(game.bank, 1387, 561, 62);
         start(AlchemyBankTask2.class);
         launcher.loop();
+        assertTrue(game.log.contains("withdraw 62 x1 noted"));
         assertTrue(logged("walk ").get(0).matches("walk 316[3-6],3487,0"));
         assertEquals(List.of("cast HIGH_LEVEL_ALCHEMY on item 63"), logged("cast "));
     }
@@ -115,6 +119,19 @@ class SkillsGroupCTest extends PluginTest {
         start(BankCombatTask.class);
         launcher.loop();
         assertEquals(List.of("attack style FOURTH", "walk 3254,3290,0"), game.log);
+    }
+
+    @Test
+    void meleeOrdersOnlyTheGearTheBankLacks() {
+        game.levels.put(Skill.ATTACK, 20);
+        at(3164, 3487, 0);
+        game.bankOpen = true;
+        give(game.bank, 1331, 1123, 1161, 1199, 1704, 11126, 379, 8007, 8008);
+        start(BankCombatTask.class);
+        launcher.loop();
+        assertEquals(List.of(1073), BankCombatTask.bankItems.stream().map(IntTriple::getFirst)
+                .collect(Collectors.toList()));
+        BankCombatTask.setupPending = false;
     }
 
     @Test

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 
 import net.runelite.api.coords.WorldArea;
+import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.Static;
 
 /** The banks, each with the area of its booths or chest. */
@@ -27,8 +28,11 @@ public enum BankLocation {
         return area;
     }
 
+    /** The bank whose centre is nearest by x and y, from any floor. */
     public static BankLocation getNearest() {
-        return Arrays.stream(values()).min(Comparator.comparingInt(
-                b -> b.area.center().distanceTo(Static.client.local.tile))).orElseThrow();
+        WorldPoint at = Static.client.local.tile;
+        return Arrays.stream(values()).min(Comparator.comparingInt(b -> Math.max(
+                Math.abs(b.area.center().getX() - at.getX()), Math.abs(b.area.center().getY() - at.getY()))))
+                .orElseThrow();
     }
 }

@@ -78,8 +78,8 @@ public class Bank {
         if (item.getQuantity() == 0) {
             bank().remove(item);
         }
-        // a note is the item's id + 1, as the stand-in's getLinkedNoteId() gives it
-        int id = mode == WithdrawMode.NOTED ? item.getId() + 1 : item.getId();
+        int id = mode == WithdrawMode.NOTED ? Static.client.getItemComposition(item.getId()).getLinkedNoteId()
+                : item.getId();
         StandInClient.put(Static.client.inventory, new Item(id, item.getName(), taken));
         Static.client.log("withdraw " + item.getId() + " x" + taken + (mode == WithdrawMode.NOTED ? " noted" : ""));
     }

@@ -129,9 +129,9 @@ class SkillsGroupCTest extends PluginTest {
         give(game.bank, 1331, 1123, 1161, 1199, 1704, 11126, 379, 8007, 8008);
         start(BankCombatTask.class);
         launcher.loop();
-        assertEquals(List.of(1073), BankCombatTask.bankItems.stream().map(IntTriple::getFirst)
-                .collect(Collectors.toList()));
+        List<Integer> ordered = BankCombatTask.bankItems.stream().map(IntTriple::getFirst).collect(Collectors.toList());
         BankCombatTask.setupPending = false;
+        assertEquals(List.of(1073), ordered);
     }
 
     @Test

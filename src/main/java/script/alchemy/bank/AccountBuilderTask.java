@@ -64,6 +64,9 @@ public class AccountBuilderTask {
     public static List<IntTriple> restockItems = new ArrayList<>();
     public static boolean restocking;
 
+    // Air, water and earth rune counts carried into the falls dungeon
+    private static int[] runesAtEntry = { 6, 6, 6 };
+
     public static void execute() {
         if (restocking) {
             AccBuilderEasyClues.status = "Waterfall: buying supplies";
@@ -290,6 +293,9 @@ public class AccountBuilderTask {
             }
 
             if (!fallsDungeonArea.contains(here)) {
+                if (Inventory.getCount(airRune) >= 6 && Inventory.getCount(waterRune) >= 6 && Inventory.getCount(earthRune) >= 6) {
+                    runesAtEntry = new int[] { Inventory.getCount(airRune), Inventory.getCount(waterRune), Inventory.getCount(earthRune) };
+                }
                 enterFalls();
             }
 
@@ -408,7 +414,7 @@ public class AccountBuilderTask {
      * Puts an air, a water and an earth rune on each of the six pillars, then the amulet on Glarial's statue.
      */
     private static void placeRunes() {
-        int done = 6 - Inventory.getCount(earthRune);
+        int done = runesAtEntry[2] - Inventory.getCount(earthRune);
         if (done < pillarTiles.length) {
             WorldPoint pillarTile = pillarTiles[done];
             if (Players.getLocal().getWorldLocation().distanceTo(pillarTile) > 1) {
@@ -421,9 +427,10 @@ public class AccountBuilderTask {
                 AccBuilderEasyClues.status = "Waterfall: placing runes on pillar " + (done + 1);
                 List<TileObject> pillars = TileObjects.getAt(pillarTile, "Pillar");
                 if (!pillars.isEmpty()) {
-                    for (int rune : new int[] { airRune, waterRune, earthRune }) {
-                        if (Inventory.getCount(rune) == 6 - done) {
-                            Inventory.getFirst(rune).useOn(pillars.get(0));
+                    int[] runes = { airRune, waterRune, earthRune };
+                    for (int i = 0; i < runes.length; i++) {
+                        if (Inventory.getCount(runes[i]) == runesAtEntry[i] - done) {
+                            Inventory.getFirst(runes[i]).useOn(pillars.get(0));
                             Time.sleepTicks(2);
                         }
                     }

@@ -46,6 +46,25 @@ class WaterfallAndFishingTest extends PluginTest {
     }
 
     @Test
+    void waterfallPlacesEveryRuneOnTheFirstPillarWhenCarryingMoreThanSix() {
+        game.varps.put(65, 8);
+        at(2511, 3463, 0);
+        game.inventory.add(game.item(556, 8));
+        game.inventory.add(game.item(555, 6));
+        game.inventory.add(game.item(557, 9));
+        object("Pillar", 2005, 2562, 9910, 0);
+        start(AnimalMagnetismScript.class);
+        launcher.loop();
+        at(2562, 9910, 0);
+
+        launcher.loop();
+
+        assertEquals(List.of("use item 556 on object 'Pillar'#2005@2562,9910,0",
+                "use item 555 on object 'Pillar'#2005@2562,9910,0",
+                "use item 557 on object 'Pillar'#2005@2562,9910,0"), logged("use item "));
+    }
+
+    @Test
     void fishingBelowTenNetsShrimpsAtTheSwamp() {
         // the state where AnimalMagnetismScript reaches RecipeForDisasterTask and the Fishing Contest's SkillTasks
         quizDone();

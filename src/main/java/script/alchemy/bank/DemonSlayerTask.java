@@ -450,8 +450,8 @@ public class DemonSlayerTask implements Task {
                      final List<Widget> options3 = Dialog.getOptions();
                      if (isZero(options3.isEmpty() ? 1 : 0)) {
                         for (int i = DemonSlayerTask.intTable[0]; isLess(i, options3.size()); ++i) {
-                           if (isNonZero(((Widget) options3.get(i)).getText().contains(stringTable[intTable[67]]) ? 1 : 0)) {
-                              Dialog.chooseOption(((Widget) options3.get(i)).getText());
+                           if (isNonZero(options3.get(i).getText().contains(stringTable[intTable[67]]) ? 1 : 0)) {
+                              Dialog.chooseOption(options3.get(i).getText());
                               Time.sleepTicks(DemonSlayerTask.intTable[3]);
                               break fightCheck;
                            }
@@ -477,10 +477,10 @@ public class DemonSlayerTask implements Task {
                         for (int i = DemonSlayerTask.intTable[0]; isLess(i, options4.size()); ++i) {
                            final String filter2 = DemonSlayerTask.optionFilters[i];
                            for (int l = DemonSlayerTask.intTable[0]; isLess(l, options4.size()); ++l) {
-                              if (isNonZero(((Widget) options4.get(l)).getText().contains(filter2) ? 1 : 0)) {
-                                 System.out.println("" + ((Widget) options4.get(l)).getText());
+                              if (isNonZero(options4.get(l).getText().contains(filter2) ? 1 : 0)) {
+                                 System.out.println("" + options4.get(l).getText());
                                  Time.sleepTicks(DemonSlayerTask.intTable[3]);
-                                 Dialog.chooseOption(((Widget) options4.get(l)).getText());
+                                 Dialog.chooseOption(options4.get(l).getText());
                                  Time.sleepTicks(DemonSlayerTask.intTable[12]);
                                  break;
                               }

@@ -25,7 +25,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import net.runelite.api.Client;
-import net.runelite.api.Item;
 import net.runelite.api.MenuAction;
 import net.runelite.api.NPC;
 import net.runelite.api.Perspective;
@@ -263,11 +262,11 @@ public class BotUtils
 		}
 	}
 
-	public static void hopToWorld(final int n)
+	public static void hopToWorld(final int worldId)
 	{
-		if (judgeNotEqual(Static.getClient().getWorld(), n))
+		if (judgeNotEqual(Static.getClient().getWorld(), worldId))
 		{
-			final World world = Static.getWorldService().getWorlds().findWorld(n);
+			final World world = Static.getWorldService().getWorlds().findWorld(worldId);
 			if (isNull(world))
 			{
 				return;
@@ -399,9 +398,9 @@ public class BotUtils
 		}
 	}
 
-	public static int getVarpValue(final int n)
+	public static int getVarpValue(final int varpId)
 	{
-		return GameThread.invokeLater(() -> Static.getClient().getVarpValue(n));
+		return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
 	}
 
 	public static void runSetup()
@@ -510,7 +509,7 @@ public class BotUtils
 		}
 	}
 
-	public static void bankItems(final HashMap<Integer, Integer> hashMap, final boolean b, final boolean b2)
+	public static void bankItems(final HashMap<Integer, Integer> items, final boolean depositCarried, final boolean depositWorn)
 	{
 		if (judgeGreaterThan(Players.getLocal().getWorldLocation().distanceTo(BotUtils.bankPoint), constants[4]))
 		{
@@ -549,26 +548,26 @@ public class BotUtils
 				BankRouter.openBank();
 			}
 			AccBuilderEasyClues.status = BotUtils.strings[constants[24]];
-			if (judgeNonZero(b ? 1 : 0) && isPositive(Inventory.getAll().size()))
+			if (judgeNonZero(depositCarried ? 1 : 0) && isPositive(Inventory.getAll().size()))
 			{
 				Bank.depositInventory();
 				Time.sleepTicks(constants[4]);
 				"".length();
 			}
-			if (judgeNonZero(b2 ? 1 : 0) && isPositive(Equipment.getAll().size()))
+			if (judgeNonZero(depositWorn ? 1 : 0) && isPositive(Equipment.getAll().size()))
 			{
 				Bank.depositEquipment();
 				Time.sleepTicks(constants[3]);
 				"".length();
 			}
-			final Iterator<Map.Entry<Integer, Integer>> iterator = hashMap.entrySet().iterator();
+			final Iterator<Map.Entry<Integer, Integer>> iterator = items.entrySet().iterator();
 			while (judgeNonZero(iterator.hasNext() ? 1 : 0))
 			{
 				final Map.Entry<Integer, Integer> entry = iterator.next();
-				final int intValue = entry.getKey();
-				final int intValue2 = entry.getValue();
-				System.out.println("" + intValue + "" + intValue2);
-				BankRouter.withdrawIfPresent(intValue, intValue2);
+				final int itemId = entry.getKey();
+				final int amount = entry.getValue();
+				System.out.println("" + itemId + "" + amount);
+				BankRouter.withdrawIfPresent(itemId, amount);
 				Time.sleepTicks(constants[0]);
 				"".length();
 				if (judgeNotEqual("".length(), "".length()))
@@ -591,33 +590,30 @@ public class BotUtils
 				() -> Static.getClient().getVarbitValue(constants[31]))) ? (constants[2] != 0) : (constants[0] != 0)) & constants[0] != 0;
 	}
 
-	public static boolean bankContains(final int n)
+	public static boolean bankContains(final int itemId)
 	{
-		return Bank.contains(n);
+		return Bank.contains(itemId);
 	}
 
-	public static void equipFromInventory(final int n)
+	public static void equipFromInventory(final int itemId)
 	{
-		if (judgeNonZero(Inventory.contains(n) ? 1 : 0))
+		if (judgeNonZero(Inventory.contains(itemId) ? 1 : 0))
 		{
-			if (judgeZero(Equipment.contains(n) ? 1 : 0))
+			if (judgeZero(Equipment.contains(itemId) ? 1 : 0))
 			{
-				final Item first = Inventory.getFirst(n);
-				if (judgeNonZero(first.hasAction(BotUtils.strings[constants[26]]) ? 1 : 0))
+				if (judgeNonZero(Inventory.getFirst(itemId).hasAction(BotUtils.strings[constants[26]]) ? 1 : 0))
 				{
-					Inventory.getFirst(n).interact(BotUtils.strings[constants[37]]);
+					Inventory.getFirst(itemId).interact(BotUtils.strings[constants[37]]);
 				}
-				final Item first2 = Inventory.getFirst(n);
-				if (judgeNonZero(first2.hasAction(BotUtils.strings[constants[38]]) ? 1 : 0))
+				if (judgeNonZero(Inventory.getFirst(itemId).hasAction(BotUtils.strings[constants[38]]) ? 1 : 0))
 				{
-					Inventory.getFirst(n).interact(BotUtils.strings[constants[39]]);
+					Inventory.getFirst(itemId).interact(BotUtils.strings[constants[39]]);
 				}
-				final Item first3 = Inventory.getFirst(n);
-				if (judgeNonZero(first3.hasAction(BotUtils.strings[constants[40]]) ? 1 : 0))
+				if (judgeNonZero(Inventory.getFirst(itemId).hasAction(BotUtils.strings[constants[40]]) ? 1 : 0))
 				{
-					Inventory.getFirst(n).interact(BotUtils.strings[constants[41]]);
+					Inventory.getFirst(itemId).interact(BotUtils.strings[constants[41]]);
 				}
-				if (judgeEqual(n, constants[42]))
+				if (judgeEqual(itemId, constants[42]))
 				{
 					Time.sleepTicks(constants[1]);
 					"".length();
@@ -629,9 +625,9 @@ public class BotUtils
 		}
 	}
 
-	public static long elapsedSince(final long n)
+	public static long elapsedSince(final long since)
 	{
-		return now() - n;
+		return now() - since;
 	}
 
 	public static void clickFirstWidget()
@@ -645,18 +641,18 @@ public class BotUtils
 		}
 	}
 
-	public static String formatNumber(final int n)
+	public static String formatNumber(final int number)
 	{
-		return NumberFormat.getNumberInstance(Locale.US).format(n);
+		return NumberFormat.getNumberInstance(Locale.US).format(number);
 	}
 
-	public static String formatDuration(final long n)
+	public static String formatDuration(final long millis)
 	{
 		final String format = String.format(BotUtils.strings[constants[11]], constants[3]);
-		final long n2 = n / 1000L;
-		final String seconds = String.format(format, n2 % 60L);
-		final String minutes = String.format(format, n2 % 3600L / 60L);
-		return String.format(format, n2 / 3600L) + "" + minutes + "" + seconds;
+		final long totalSeconds = millis / 1000L;
+		final String seconds = String.format(format, totalSeconds % 60L);
+		final String minutes = String.format(format, totalSeconds % 3600L / 60L);
+		return String.format(format, totalSeconds / 3600L) + "" + minutes + "" + seconds;
 	}
 
 	public static void walkToTarget(final WorldPoint worldPoint)
@@ -712,35 +708,35 @@ public class BotUtils
 		}
 	}
 
-	public static int randomBetween(final int n, final int n2)
+	public static int randomBetween(final int min, final int max)
 	{
-		final int n3 = n2 - n;
-		if (judgeZero(n3))
+		final int span = max - min;
+		if (judgeZero(span))
 		{
-			return n;
+			return min;
 		}
-		if (judgeEqual(Math.abs(n3), constants[0]))
+		if (judgeEqual(Math.abs(span), constants[0]))
 		{
-			int n4;
+			int pick;
 			if (judgeNonZero(BotUtils.random.nextBoolean() ? 1 : 0))
 			{
-				n4 = n;
+				pick = min;
 				"".length();
 			}
 			else
 			{
-				n4 = n2;
+				pick = max;
 			}
-			return n4;
+			return pick;
 		}
-		int n8 = n;
-		int n9 = n2;
-		if (isNegative(n3))
+		int low = min;
+		int high = max;
+		if (isNegative(span))
 		{
-			n8 = n2;
-			n9 = n;
+			low = max;
+			high = min;
 		}
-		return n8 + BotUtils.random.nextInt(n9 - n8 + constants[0]);
+		return low + BotUtils.random.nextInt(high - low + constants[0]);
 	}
 
 	public static double hitpointPercent()
@@ -833,11 +829,11 @@ public class BotUtils
 		}
 	}
 
-	public static void writeLine(final String s) throws IOException
+	public static void writeLine(final String line) throws IOException
 	{
 		final FileWriter fileWriter = new FileWriter(BotUtils.strings[constants[12]]);
 		final BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-		bufferedWriter.write(s + System.getProperty(BotUtils.strings[constants[13]]));
+		bufferedWriter.write(line + System.getProperty(BotUtils.strings[constants[13]]));
 		bufferedWriter.newLine();
 		bufferedWriter.close();
 	}
@@ -913,10 +909,9 @@ public class BotUtils
 		final Client client = Static.getClient();
 		if (judgeNotNull(client.getLocalPlayer()))
 		{
-			final WorldPoint worldPoint2 = worldPoint;
-			final int n = worldPoint2.getX() - client.getBaseX();
-			final int n2 = worldPoint2.getY() - client.getBaseY();
-			final LocalPoint fromScene = LocalPoint.fromScene(n, n2);
+			final int sceneX = worldPoint.getX() - client.getBaseX();
+			final int sceneY = worldPoint.getY() - client.getBaseY();
+			final LocalPoint fromScene = LocalPoint.fromScene(sceneX, sceneY);
 			final Point localToCanvas = Perspective.localToCanvas(client, fromScene, client.getPlane());
 			int x;
 			if (judgeNotNull(localToCanvas))
@@ -932,7 +927,6 @@ public class BotUtils
 			{
 				x = constants[62];
 			}
-			final int n3 = x;
 			int y;
 			if (judgeNotNull(localToCanvas))
 			{
@@ -947,7 +941,7 @@ public class BotUtils
 			{
 				y = constants[62];
 			}
-			client.interact(constants[2], MenuAction.WALK.getId(), n, n2, n3, y);
+			client.interact(constants[2], MenuAction.WALK.getId(), sceneX, sceneY, x, y);
 		}
 	}
 

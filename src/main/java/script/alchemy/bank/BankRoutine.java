@@ -70,18 +70,15 @@ public class BankRoutine implements Task {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRouter.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[6]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[2]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[4]);
-                            "".length();
                         }
                         if (isZero(BotUtils.hasAnyInBank(new int[] { constants[7], constants[8], constants[9], constants[10] }) ? 1 : 0)) {
                             addBankItems();
@@ -105,7 +102,6 @@ public class BankRoutine implements Task {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5])) {
                     walkCount = constants[0];
                     Movement.walkTo(bankPoint);
-                    "".length();
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5])) {
                     if (isLess(walkCount, constants[1])) {
@@ -132,32 +128,26 @@ public class BankRoutine implements Task {
         if (isZero(Bank.contains(new int[] { constants[9] }) ? 1 : 0)) {
             final IntTriple e = new IntTriple(constants[9], constants[1], constants[6]);
             items.add(e);
-            "".length();
         }
         if (isZero(Bank.contains(new int[] { constants[8] }) ? 1 : 0)) {
             final IntTriple e2 = new IntTriple(constants[8], constants[1], constants[6]);
             items.add(e2);
-            "".length();
         }
         if (isZero(Bank.contains(new int[] { constants[7] }) ? 1 : 0)) {
             final IntTriple e3 = new IntTriple(constants[7], constants[1], constants[6]);
             items.add(e3);
-            "".length();
         }
         if (isZero(Bank.contains(new int[] { constants[10] }) ? 1 : 0)) {
             final IntTriple e4 = new IntTriple(constants[10], constants[14], constants[15]);
             items.add(e4);
-            "".length();
         }
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(BankRoutine.strings[BankRoutine.constants[23]])) ? 1 : 0)) {
             final IntTriple e5 = new IntTriple(constants[16], constants[11], constants[17]);
             items.add(e5);
-            "".length();
         }
         if (isZero(Bank.contains(new int[] { constants[18] }) ? 1 : 0)) {
             final IntTriple e6 = new IntTriple(constants[18], constants[19], constants[20]);
             items.add(e6);
-            "".length();
         }
     }
 
@@ -180,7 +170,6 @@ public class BankRoutine implements Task {
             ex.printStackTrace();
             return constants[21];
         }
-        "".length();
         if ("   ".length() < 0) {
             return constants[0];
         }
@@ -192,7 +181,6 @@ public class BankRoutine implements Task {
         int n;
         if (isAtLeast(BotUtils.getVarpValue(constants[3]), constants[4])) {
             n = constants[1];
-            "".length();
             if ("   ".length() != "   ".length()) {
                 return ((82 ^ 91 ^ (62 ^ 49)) & ((63 ^ 14 ^ (23 ^ 88)) ^ -1) & 1) != 0x0;
             }
@@ -241,7 +229,6 @@ public class BankRoutine implements Task {
                 && isPositive(Inventory.getCount(new int[] { constants[9] }))
                 && isPositive(Inventory.getCount(new int[] { constants[8] }))) {
             n = constants[1];
-            "".length();
             if (((0x1a ^ 0xc ^ (0x1f ^ 0x38)) & (" ".length() ^ (0x62 ^ 0x4a))) < -" ".length()) {
                 return false;
             }

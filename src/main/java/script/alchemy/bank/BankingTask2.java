@@ -148,7 +148,6 @@ public class BankingTask2 implements Task {
 			int value;
 			if (greaterOrEqual(BotUtils.getVarpValue(intConstants[7]), intConstants[8])) {
 				value = intConstants[1];
-				"".length();
 				if ("   ".length() <= 0) {
 					return ((0xc4 ^ 0x9c) & ~(0x57 ^ 0xf) & 1) != 0;
 				}
@@ -165,7 +164,6 @@ public class BankingTask2 implements Task {
 			} catch (Exception ex) {
 				return intConstants[51];
 			}
-			"".length();
 			if (null != null) {
 				return (0x92 ^ 0xad ^ (0xf5 ^ 0x8e)) & (0x9b ^ 0xa9 ^ (0xe1 ^ 0x97) ^ -" ".length());
 			}
@@ -208,7 +206,6 @@ public class BankingTask2 implements Task {
 						&& lessThan(Movement.getRunEnergy(), intConstants[2])) {
 					Inventory.getFirst(ValueTables.table12625).interact(stringTable[intConstants[3]]);
 					Time.sleepTicks(intConstants[1]);
-					"".length();
 				}
 				if (isNegative(compareDouble(BotUtils.hitpointPercent(), 70.0))) {
 					int[] ids = new int[intConstants[1]];
@@ -237,7 +234,6 @@ public class BankingTask2 implements Task {
 							AccBuilderEasyClues.status = stringTable[intConstants[8]];
 							BankRouter.walkToBank(nearest);
 							Time.sleepTicks(intConstants[3]);
-							"".length();
 						}
 						if (isNotNull(nearest)
 								&& isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -246,18 +242,15 @@ public class BankingTask2 implements Task {
 							if (isZero(Bank.isOpen() ? 1 : 0)) {
 								BankRouter.openBank();
 								Time.sleepUntil(() -> Bank.isOpen(), intConstants[10]);
-								"".length();
 							}
 							if (isNonZero(Bank.isOpen() ? 1 : 0)) {
 								if (isPositive(Inventory.getAll().size())) {
 									Bank.depositInventory();
 									Time.sleepTicks(intConstants[8]);
-									"".length();
 								}
 								if (isPositive(Equipment.getAll().size())) {
 									Bank.depositEquipment();
 									Time.sleepTicks(intConstants[3]);
-									"".length();
 								}
 								int[] ids = new int[intConstants[9]];
 								ids[intConstants[0]] = intConstants[11];
@@ -280,16 +273,12 @@ public class BankingTask2 implements Task {
 								if (isNonZero(BotUtils.hasAnyInBank(ids2) ? 1 : 0)) {
 									Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
 									Time.sleepTicks(intConstants[1]);
-									"".length();
 									Bank.withdraw(intConstants[12], intConstants[1], Bank.WithdrawMode.DEFAULT);
 									Time.sleepTicks(intConstants[1]);
-									"".length();
 									Bank.withdraw(intConstants[13], intConstants[1], Bank.WithdrawMode.DEFAULT);
 									Time.sleepTicks(intConstants[1]);
-									"".length();
 									Bank.withdraw(intConstants[14], intConstants[1], Bank.WithdrawMode.DEFAULT);
 									Time.sleepTicks(intConstants[1]);
-									"".length();
 									BankRouter.withdrawIfPresent(intConstants[16], intConstants[9]);
 									BankRouter.withdrawUntilHeld(ValueTables.table12625, intConstants[9]);
 									BankRouter.withdrawIfPresent(intConstants[4], intConstants[17]);
@@ -308,9 +297,7 @@ public class BankingTask2 implements Task {
 							cycleStep += intConstants[1];
 						}
 						Movement.walkTo(pointOne);
-						"".length();
 						Time.sleepTicks(intConstants[1]);
-						"".length();
 					}
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pointOne), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[19]];
@@ -323,9 +310,7 @@ public class BankingTask2 implements Task {
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointTwo), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[17]];
 						Movement.walkTo(pointTwo);
-						"".length();
 						Time.sleepTicks(intConstants[1]);
-						"".length();
 					}
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pointTwo), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[21]];
@@ -339,9 +324,7 @@ public class BankingTask2 implements Task {
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointThree), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[23]];
 						Movement.walkTo(pointThree);
-						"".length();
 						Time.sleepTicks(intConstants[1]);
-						"".length();
 					}
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pointThree), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[24]];
@@ -364,22 +347,18 @@ public class BankingTask2 implements Task {
 							if (isNotNull(item)) {
 								item.useOn(nearest);
 								Time.sleepTicks(intConstants[1]);
-								"".length();
 							}
 							if (isNotNull(item2)) {
 								item2.useOn(nearest);
 								Time.sleepTicks(intConstants[1]);
-								"".length();
 							}
 							if (isNotNull(item3)) {
 								item3.useOn(nearest);
 								Time.sleepTicks(intConstants[1]);
-								"".length();
 							}
 							if (isNotNull(item4)) {
 								item4.useOn(nearest);
 								Time.sleepTicks(intConstants[1]);
-								"".length();
 							}
 						}
 					}
@@ -389,9 +368,7 @@ public class BankingTask2 implements Task {
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointTwo), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[30]];
 						Movement.walkTo(pointTwo);
-						"".length();
 						Time.sleepTicks(intConstants[1]);
-						"".length();
 					}
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pointTwo), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[31]];
@@ -402,9 +379,7 @@ public class BankingTask2 implements Task {
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointOne), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[33]];
 						Movement.walkTo(pointOne);
-						"".length();
 						Time.sleepTicks(intConstants[1]);
-						"".length();
 					}
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pointOne), intConstants[5])) {
 						AccBuilderEasyClues.status = stringTable[intConstants[34]];
@@ -513,54 +488,46 @@ public class BankingTask2 implements Task {
 			ids[intConstants[0]] = intConstants[44];
 			if (isZero(Bank.contains(ids) ? 1 : 0)) {
 				bankPlan.add(new IntTriple(intConstants[44], intConstants[9], DialogConstants.firstValue));
-				"".length();
 			}
 
 			int[] ids2 = new int[intConstants[1]];
 			ids2[intConstants[0]] = intConstants[11];
 			if (isZero(Bank.contains(ids2) ? 1 : 0)) {
 				bankPlan.add(new IntTriple(intConstants[11], intConstants[1], intConstants[45]));
-				"".length();
 			}
 
 			int[] ids3 = new int[intConstants[1]];
 			ids3[intConstants[0]] = intConstants[12];
 			if (isZero(Bank.contains(ids3) ? 1 : 0)) {
 				bankPlan.add(new IntTriple(intConstants[12], intConstants[1], intConstants[45]));
-				"".length();
 			}
 
 			int[] ids4 = new int[intConstants[1]];
 			ids4[intConstants[0]] = intConstants[14];
 			if (isZero(Bank.contains(ids4) ? 1 : 0)) {
 				bankPlan.add(new IntTriple(intConstants[14], intConstants[1], intConstants[45]));
-				"".length();
 			}
 
 			int[] ids5 = new int[intConstants[1]];
 			ids5[intConstants[0]] = intConstants[13];
 			if (isZero(Bank.contains(ids5) ? 1 : 0)) {
 				bankPlan.add(new IntTriple(intConstants[13], intConstants[1], intConstants[45]));
-				"".length();
 			}
 
 			int[] ids6 = new int[intConstants[1]];
 			ids6[intConstants[0]] = intConstants[4];
 			if (isZero(Bank.contains(ids6) ? 1 : 0)) {
 				bankPlan.add(new IntTriple(intConstants[4], intConstants[17], intConstants[45]));
-				"".length();
 			}
 
 			if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[53]])) ? 1 : 0)) {
 				bankPlan.add(new IntTriple(intConstants[46], intConstants[9], intConstants[47]));
-				"".length();
 			}
 
 			int[] ids7 = new int[intConstants[1]];
 			ids7[intConstants[0]] = intConstants[48];
 			if (isZero(Bank.contains(ids7) ? 1 : 0)) {
 				bankPlan.add(new IntTriple(intConstants[48], intConstants[49], intConstants[50]));
-				"".length();
 			}
 		}
 
@@ -602,7 +569,6 @@ public class BankingTask2 implements Task {
 					if (isPositive(Inventory.getCount(stringTable[intConstants[38]]))) {
 						if (isPositive(Inventory.getCount(stringTable[intConstants[39]]))) {
 							result = intConstants[1];
-							"".length();
 							if (-" ".length() < -" ".length()) {
 								return ("  ".length() & ("  ".length() ^ -" ".length()) & 1) != 0;
 							}
@@ -622,7 +588,6 @@ public class BankingTask2 implements Task {
 					if (isPositive(Inventory.getCount(stringTable[intConstants[42]]))) {
 						if (isPositive(Inventory.getCount(stringTable[intConstants[43]]))) {
 							result = intConstants[1];
-							"".length();
 							if ((0x7c ^ 0x77 ^ (0xbb ^ 0xb4)) == ((6 + 73 - -3 + 113 ^ 46 + 101 - -45 + 4)
 									& (110 + 139 - 175 + 97 ^ 5 + 130 - 77 + 114 ^ -" ".length()))) {
 								return ((0x5d ^ 0x4e ^ (0x80 ^ 0x8c)) & (0xbf ^ 0xaf ^ (0x80 ^ 0x8f) ^ -" ".length()) & 1)

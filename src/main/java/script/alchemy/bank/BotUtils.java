@@ -250,7 +250,6 @@ public class BotUtils
 		{
 			Bank.close();
 			Time.sleepTicks(constants[4]);
-			"".length();
 		}
 		if (!judgeZero(Dialog.isOpen() ? 1 : 0))
 		{
@@ -344,9 +343,7 @@ public class BotUtils
 			{
 				AccBuilderEasyClues.status = BotUtils.strings[constants[2]];
 				Movement.walkTo(Locations.npcApproachTile);
-				"".length();
 				Time.sleepTicks(constants[0]);
-				"".length();
 			}
 			if (judgeLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(Locations.npcApproachTile), constants[1]))
 			{
@@ -362,13 +359,11 @@ public class BotUtils
 					{
 						nearest.interact(BotUtils.strings[constants[1]]);
 						Time.sleepTicks(constants[1]);
-						"".length();
 					}
 					if (judgeZero(nearest.hasAction(BotUtils.strings[constants[4]]) ? 1 : 0))
 					{
 						DialogHandler.talkToNpcUntilDone(BotUtils.strings[constants[5]], Locations.optionNames);
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 				}
 				final NPC nearest2 = NPCs.getNearest(BotUtils.strings[constants[6]]);
@@ -378,13 +373,11 @@ public class BotUtils
 					{
 						nearest2.interact(BotUtils.strings[constants[8]]);
 						Time.sleepTicks(constants[1]);
-						"".length();
 					}
 					if (judgeZero(nearest2.hasAction(BotUtils.strings[constants[9]]) ? 1 : 0))
 					{
 						DialogHandler.talkToNpcUntilDone(BotUtils.strings[constants[10]], Locations.optionNames);
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 				}
 			}
@@ -392,9 +385,7 @@ public class BotUtils
 		if (!judgeZero(Locations.zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			Movement.walkTo(worldPoint);
-			"".length();
 			Time.sleepTicks(constants[0]);
-			"".length();
 		}
 	}
 
@@ -422,7 +413,6 @@ public class BotUtils
 				{
 					widget.interact(BotUtils.strings[constants[27]]);
 					Time.sleepTicks(constants[0]);
-					"".length();
 				}
 				if (judgeZero(Vars.getBit(constants[28])))
 				{
@@ -434,13 +424,11 @@ public class BotUtils
 							final Widget widget3 = Widgets.get(constants[25], constants[30], constants[5]);
 							Mouse.click(widget3.getClickPoint().getX(), widget3.getClickPoint().getY(), constants[0] != 0);
 							Time.sleepTicks(constants[0]);
-							"".length();
 						}
 						if (judgeNonZero(widget2.isVisible() ? 1 : 0))
 						{
 							widget2.interact(BotUtils.strings[constants[29]]);
 							Time.sleepTicks(constants[0]);
-							"".length();
 						}
 					}
 				}
@@ -454,13 +442,11 @@ public class BotUtils
 							final Widget widget3 = Widgets.get(constants[25], constants[30], constants[5]);
 							Mouse.click(widget3.getClickPoint().getX(), widget3.getClickPoint().getY(), constants[0] != 0);
 							Time.sleepTicks(constants[0]);
-							"".length();
 						}
 						if (judgeNonZero(widget2.isVisible() ? 1 : 0))
 						{
 							widget2.interact(BotUtils.strings[constants[30]]);
 							Time.sleepTicks(constants[3]);
-							"".length();
 						}
 					}
 				}
@@ -471,7 +457,6 @@ public class BotUtils
 		{
 			widget4.interact(BotUtils.strings[constants[33]]);
 			Time.sleepTicks(constants[0]);
-			"".length();
 		}
 	}
 
@@ -482,7 +467,6 @@ public class BotUtils
 		{
 			widget.interact(BotUtils.strings[constants[36]]);
 			Time.sleepTicks(constants[0]);
-			"".length();
 		}
 	}
 
@@ -494,7 +478,6 @@ public class BotUtils
 			{
 				Tabs.open(Tab.COMBAT);
 				Time.sleepTicks(constants[0]);
-				"".length();
 			}
 			if (!judgeZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))
 			{
@@ -503,7 +486,6 @@ public class BotUtils
 				{
 					value.interact(BotUtils.strings[constants[65]]);
 					Time.sleepTicks(constants[0]);
-					"".length();
 				}
 			}
 		}
@@ -520,7 +502,6 @@ public class BotUtils
 			if (judgeZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 			{
 				n = constants[0];
-				"".length();
 				if (-" ".length() > "   ".length())
 				{
 					return;
@@ -534,12 +515,9 @@ public class BotUtils
 			{
 				Inventory.getFirst(constants[22]).interact(BotUtils.strings[constants[23]]);
 				Time.sleepTicks(constants[8]);
-				"".length();
 			}
 			Movement.walkTo(BotUtils.bankPoint);
-			"".length();
 			Time.sleepTicks(constants[0]);
-			"".length();
 		}
 		if (judgeLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BotUtils.bankPoint), constants[4]))
 		{
@@ -552,13 +530,11 @@ public class BotUtils
 			{
 				Bank.depositInventory();
 				Time.sleepTicks(constants[4]);
-				"".length();
 			}
 			if (judgeNonZero(depositWorn ? 1 : 0) && isPositive(Equipment.getAll().size()))
 			{
 				Bank.depositEquipment();
 				Time.sleepTicks(constants[3]);
-				"".length();
 			}
 			final Iterator<Map.Entry<Integer, Integer>> iterator = items.entrySet().iterator();
 			while (judgeNonZero(iterator.hasNext() ? 1 : 0))
@@ -569,7 +545,6 @@ public class BotUtils
 				System.out.println("" + itemId + "" + amount);
 				BankRouter.withdrawIfPresent(itemId, amount);
 				Time.sleepTicks(constants[0]);
-				"".length();
 				if (judgeNotEqual("".length(), "".length()))
 				{
 					return;
@@ -616,10 +591,8 @@ public class BotUtils
 				if (judgeEqual(itemId, constants[42]))
 				{
 					Time.sleepTicks(constants[1]);
-					"".length();
 					DialogHandler.chooseDialogOption(new String[] {BotUtils.strings[constants[15]]});
 					Time.sleepTicks(constants[0]);
-					"".length();
 				}
 			}
 		}
@@ -637,7 +610,6 @@ public class BotUtils
 			final Widget widget = Widgets.get(constants[72], constants[23]);
 			Mouse.click(widget.getClickPoint().getX(), widget.getClickPoint().getY(), constants[0] != 0);
 			Time.sleepTicks(constants[1]);
-			"".length();
 		}
 	}
 
@@ -671,9 +643,7 @@ public class BotUtils
 				Dialog.close();
 			}
 			Movement.walkTo(worldPoint2);
-			"".length();
 			Time.sleepTicks(constants[0]);
-			"".length();
 		}
 		if (judgeLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), constants[6])
 				&& judgeLessOrEqual(Players.getLocal().getWorldLocation().getY(), constants[44]))
@@ -682,7 +652,6 @@ public class BotUtils
 			{
 				TileObjects.getNearest(BotUtils.strings[constants[55]]).interact(BotUtils.strings[constants[35]]);
 				Time.sleepTicks(constants[3]);
-				"".length();
 			}
 			if (!judgeZero(Dialog.isOpen() ? 1 : 0))
 			{
@@ -699,12 +668,9 @@ public class BotUtils
 			{
 				clickTile(new WorldPoint(constants[43], constants[59], constants[2]));
 				Time.sleepTicks(constants[6]);
-				"".length();
 			}
 			Movement.walkTo(worldPoint);
-			"".length();
 			Time.sleepTicks(constants[0]);
-			"".length();
 		}
 	}
 
@@ -721,7 +687,6 @@ public class BotUtils
 			if (judgeNonZero(BotUtils.random.nextBoolean() ? 1 : 0))
 			{
 				pick = min;
-				"".length();
 			}
 			else
 			{
@@ -772,7 +737,6 @@ public class BotUtils
 		{
 			widget.interact(BotUtils.strings[constants[16]]);
 			Time.sleepTicks(constants[1]);
-			"".length();
 		}
 	}
 
@@ -814,7 +778,6 @@ public class BotUtils
 			{
 				Tabs.open(Tab.COMBAT);
 				Time.sleepTicks(constants[0]);
-				"".length();
 			}
 			if (!judgeZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0))
 			{
@@ -823,7 +786,6 @@ public class BotUtils
 				{
 					value.interact(BotUtils.strings[constants[66]]);
 					Time.sleepTicks(constants[0]);
-					"".length();
 				}
 			}
 		}
@@ -865,7 +827,6 @@ public class BotUtils
 							{
 								Mouse.click(list.get(constants[2]).getClickPoint().getX(), list.get(constants[2]).getClickPoint().getY(), constants[0] != 0);
 								Time.sleepTicks(constants[1]);
-								"".length();
 							}
 							if (judgeEqual(list.size(), constants[0]))
 							{
@@ -883,10 +844,8 @@ public class BotUtils
 			{
 				TileObjects.getNearest(BotUtils.strings[constants[69]]).interact(BotUtils.strings[constants[70]]);
 				Time.sleepTicks(constants[5]);
-				"".length();
 			}
 			Time.sleepTicks(constants[0]);
-			"".length();
 			if (null != null)
 			{
 				break;
@@ -917,7 +876,6 @@ public class BotUtils
 			if (judgeNotNull(localToCanvas))
 			{
 				x = localToCanvas.getX();
-				"".length();
 				if (" ".length() <= -" ".length())
 				{
 					return;
@@ -931,7 +889,6 @@ public class BotUtils
 			if (judgeNotNull(localToCanvas))
 			{
 				y = localToCanvas.getY();
-				"".length();
 				if (" ".length() != " ".length())
 				{
 					return;

@@ -231,18 +231,15 @@ public class MiningBankTask implements Task {
                     if (isZero(Bank.isOpen() ? 1 : 0) ) {
                         BankRouter.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[0xBD ^ 0xB9]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0) ) {
                         if (isPositive(Inventory.getAll().size()) ) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[0xA1 ^ 0xA4]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size()) ) {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants["  ".length()]);
-                            "".length();
                         }
                         if (isZero(Bank.contains(new int[] { MiningBankTask.lowestOreId } ) ? 1 : 0) ) {
                             if (!isAtLeast(Inventory.getCount(new int[] { MiningBankTask.lowestOreId } ), intConstants[" ".length()])) {
@@ -301,61 +298,46 @@ public class MiningBankTask implements Task {
                         BotUtils.equipFromInventory(intConstants[14] );
                         BotUtils.equipFromInventory(intConstants[15] );
                         Time.sleepTicks(intConstants[" ".length()]);
-                        "".length();
                         BotUtils.equipFromInventory(MiningBankTask.gemId);
                         BotUtils.equipFromInventory(intConstants[20]);
                         BotUtils.equipFromInventory(intConstants[16]);
                         BotUtils.equipFromInventory(intConstants[18]);
                         BotUtils.equipFromInventory(intConstants[19]);
                         Time.sleepTicks(intConstants["   ".length()]);
-                        "".length();
                         if (isZero(Bank.isOpen() ? 1 : 0) ) {
                             BankRouter.openBank();
                             Time.sleepTicks(intConstants[21]);
-                            "".length();
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0) ) {
                             if (isNonZero(Bank.contains(new int[] { MiningBankTask.lowestOreId } ) ? 1 : 0) ) {
                                 Bank.withdraw(MiningBankTask.lowestOreId, intConstants[" ".length()], WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants["  ".length()]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { MiningBankTask.lowestOreId } )), intConstants[0xA0 ^ 0xA4]);
-                                "".length();
                             }
                             if (isNonZero(Bank.contains(new int[] { MiningBankTask.lowerOreId } ) ? 1 : 0) ) {
                                 Bank.withdraw(MiningBankTask.lowerOreId, intConstants[" ".length()], WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants["  ".length()]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { MiningBankTask.lowerOreId } )), intConstants[0x94 ^ 0x90]);
-                                "".length();
                             }
                             if (isNonZero(Bank.contains(new int[] { MiningBankTask.middleOreId } ) ? 1 : 0) ) {
                                 Bank.withdraw(MiningBankTask.middleOreId, intConstants[" ".length()], WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants["  ".length()]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { MiningBankTask.middleOreId } )), intConstants[0x9B ^ 0x9F]);
-                                "".length();
                             }
                             if (isNonZero(Bank.contains(new int[] { MiningBankTask.upperOreId } ) ? 1 : 0) ) {
                                 Bank.withdraw(MiningBankTask.upperOreId, intConstants[" ".length()], WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants["  ".length()]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { MiningBankTask.upperOreId } )), intConstants[0xA1 ^ 0xA5]);
-                                "".length();
                             }
                             if (isNonZero(Bank.contains(new int[] { MiningBankTask.highestOreId } ) ? 1 : 0) ) {
                                 Bank.withdraw(MiningBankTask.highestOreId, intConstants[" ".length()], WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants["  ".length()]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { MiningBankTask.highestOreId } )), intConstants[0xB1 ^ 0xB5]);
-                                "".length();
                             }
                             if (isNonZero(Bank.contains(new int[] { MiningBankTask.gemId } ) ? 1 : 0) ) {
                                 Bank.withdraw(MiningBankTask.gemId, intConstants[" ".length()], WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants["  ".length()]);
-                                "".length();
                                 Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { MiningBankTask.gemId } )), intConstants[0xB3 ^ 0xB7]);
-                                "".length();
                             }
                         }
                     }
@@ -365,7 +347,6 @@ public class MiningBankTask implements Task {
                 if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreater(Movement.getRunEnergy(), intConstants[22]) ) {
                     Movement.toggleRun();
                     Time.sleepTicks(intConstants[23]);
-                    "".length();
                 }
                 if (isNonZero(Inventory.isFull() ? 1 : 0) ) {
                     AccBuilderEasyClues.status = MiningBankTask.stringConstants[intConstants[23]];
@@ -376,9 +357,7 @@ public class MiningBankTask implements Task {
                         if (isZero(MiningBankTask.miningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) ) {
                             AccBuilderEasyClues.status = MiningBankTask.stringConstants[intConstants[21]];
                             Movement.walkTo(MiningBankTask.miningSpot);
-                            "".length();
                             Time.sleepTicks(intConstants[5]);
-                            "".length();
                         }
                         if (isNonZero(MiningBankTask.miningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) ) {
                             AccBuilderEasyClues.status = MiningBankTask.stringConstants[intConstants[25]];
@@ -386,7 +365,6 @@ public class MiningBankTask implements Task {
                             if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(nearest)) {
                                 nearest.interact(MiningBankTask.stringConstants[intConstants[26]]);
                                 Time.sleepTicks(intConstants["  ".length()]);
-                                "".length();
                             }
                         }
                     }
@@ -394,9 +372,7 @@ public class MiningBankTask implements Task {
                         if (isZero(MiningBankTask.miningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) ) {
                             AccBuilderEasyClues.status = MiningBankTask.stringConstants[intConstants[27]];
                             Movement.walkTo(MiningBankTask.miningSpot);
-                            "".length();
                             Time.sleepTicks(intConstants[5]);
-                            "".length();
                         }
                         if (isNonZero(MiningBankTask.miningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) ) {
                             AccBuilderEasyClues.status = MiningBankTask.stringConstants[intConstants[28]];
@@ -404,7 +380,6 @@ public class MiningBankTask implements Task {
                             if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(nearest2)) {
                                 nearest2.interact(MiningBankTask.stringConstants[intConstants[29]]);
                                 Time.sleepTicks(intConstants["  ".length()]);
-                                "".length();
                             }
                         }
                     }
@@ -451,41 +426,33 @@ public class MiningBankTask implements Task {
     public static void fillWithdrawRequests() {
         final IntTriple gemRequest = new IntTriple(MiningBankTask.gemId, intConstants[" ".length()], intConstants[33]);
         MiningBankTask.withdrawRequests.add(gemRequest);
-        "".length();
         if (isZero(Bank.contains(new int[] { MiningBankTask.lowestOreId } ) ? 1 : 0) ) {
             final IntTriple request = new IntTriple(MiningBankTask.lowestOreId, intConstants[" ".length()], intConstants[0xB2 ^ 0xB6]);
             MiningBankTask.withdrawRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(new int[] { MiningBankTask.lowerOreId } ) ? 1 : 0) ) {
             final IntTriple request = new IntTriple(MiningBankTask.lowerOreId, intConstants[" ".length()], intConstants[0x49 ^ 0x4D]);
             MiningBankTask.withdrawRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(new int[] { MiningBankTask.middleOreId } ) ? 1 : 0) ) {
             final IntTriple request = new IntTriple(MiningBankTask.middleOreId, intConstants[" ".length()], intConstants[34]);
             MiningBankTask.withdrawRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(new int[] { MiningBankTask.upperOreId } ) ? 1 : 0) ) {
             final IntTriple request = new IntTriple(MiningBankTask.upperOreId, intConstants[" ".length()], intConstants[35]);
             MiningBankTask.withdrawRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(new int[] { MiningBankTask.highestOreId } ) ? 1 : 0) ) {
             final IntTriple request = new IntTriple(MiningBankTask.highestOreId, intConstants[" ".length()], intConstants[36]);
             MiningBankTask.withdrawRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(MiningBankTask.stringConstants[intConstants[43]])) ? 1 : 0) ) {
             final IntTriple request = new IntTriple(intConstants[19], intConstants[23], intConstants[36]);
             MiningBankTask.withdrawRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(new int[] { intConstants[37] } ) ? 1 : 0) ) {
             final IntTriple request = new IntTriple(intConstants[37], intConstants[38], intConstants[39]);
             MiningBankTask.withdrawRequests.add(request);
-            "".length();
         }
     }
 

@@ -76,37 +76,30 @@ public class WoodcuttingBankTask implements Task {
         if (isZero(Bank.contains(new int[]{firstItemId}) ? 1 : 0)) {
             IntTriple request = new IntTriple(firstItemId, ints[1], ints[5]);
             bankRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(new int[]{secondItemId}) ? 1 : 0)) {
             IntTriple request = new IntTriple(secondItemId, ints[1], ints[5]);
             bankRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(new int[]{thirdItemId}) ? 1 : 0)) {
             IntTriple request = new IntTriple(thirdItemId, ints[1], ints[26]);
             bankRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(new int[]{fourthItemId}) ? 1 : 0)) {
             IntTriple request = new IntTriple(fourthItemId, ints[1], ints[27]);
             bankRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(new int[]{fifthItemId}) ? 1 : 0)) {
             IntTriple request = new IntTriple(fifthItemId, ints[1], ints[28]);
             bankRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strs[ints[36]])) ? 1 : 0)) {
             IntTriple request = new IntTriple(ints[29], ints[12], ints[28]);
             bankRequests.add(request);
-            "".length();
         }
         if (isZero(Bank.contains(new int[]{ints[30]}) ? 1 : 0)) {
             IntTriple request = new IntTriple(ints[30], ints[31], ints[32]);
             bankRequests.add(request);
-            "".length();
         }
     }
 
@@ -193,19 +186,16 @@ public class WoodcuttingBankTask implements Task {
                         AccBuilderEasyClues.status = strs[ints[4]];
                         BankRouter.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), ints[5]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderEasyClues.status = strs[ints[6]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(ints[6]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(ints[3]);
-                            "".length();
                         }
                         if (isZero(Bank.contains(new int[]{firstItemId}) ? 1 : 0) && !isAtLeast(Inventory.getCount(new int[]{firstItemId}), ints[1])) {
                             addBankRequests();
@@ -240,37 +230,27 @@ public class WoodcuttingBankTask implements Task {
                         if (isNonZero(Bank.contains(new int[]{firstItemId}) ? 1 : 0)) {
                             Bank.withdraw(firstItemId, ints[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[3]);
-                            "".length();
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[]{firstItemId})), ints[5]);
-                            "".length();
                         }
                         if (isNonZero(Bank.contains(new int[]{secondItemId}) ? 1 : 0)) {
                             Bank.withdraw(secondItemId, ints[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[3]);
-                            "".length();
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[]{secondItemId})), ints[5]);
-                            "".length();
                         }
                         if (isNonZero(Bank.contains(new int[]{thirdItemId}) ? 1 : 0)) {
                             Bank.withdraw(thirdItemId, ints[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[3]);
-                            "".length();
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[]{thirdItemId})), ints[5]);
-                            "".length();
                         }
                         if (isNonZero(Bank.contains(new int[]{fourthItemId}) ? 1 : 0)) {
                             Bank.withdraw(fourthItemId, ints[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[3]);
-                            "".length();
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[]{fourthItemId})), ints[5]);
-                            "".length();
                         }
                         if (isNonZero(Bank.contains(new int[]{fifthItemId}) ? 1 : 0)) {
                             Bank.withdraw(fifthItemId, ints[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(ints[3]);
-                            "".length();
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[]{fifthItemId})), ints[5]);
-                            "".length();
                         }
                     }
                 }
@@ -286,9 +266,7 @@ public class WoodcuttingBankTask implements Task {
                         if (isZero(areaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderEasyClues.status = strs[ints[16]];
                             Movement.walkTo(areaA.toWorldPoint());
-                            "".length();
                             Time.sleepTicks(ints[6]);
-                            "".length();
                         }
                         if (isNonZero(areaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderEasyClues.status = strs[ints[17]];
@@ -297,7 +275,6 @@ public class WoodcuttingBankTask implements Task {
                                 System.out.println(strs[ints[18]]);
                                 nearest.interact(strs[ints[19]]);
                                 Time.sleepTicks(ints[4]);
-                                "".length();
                             }
                         }
                     }
@@ -305,9 +282,7 @@ public class WoodcuttingBankTask implements Task {
                         if (isZero(areaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderEasyClues.status = strs[ints[20]];
                             Movement.walkTo(pointB);
-                            "".length();
                             Time.sleepTicks(ints[6]);
-                            "".length();
                         }
                         if (isNonZero(areaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             AccBuilderEasyClues.status = strs[ints[21]];
@@ -316,7 +291,6 @@ public class WoodcuttingBankTask implements Task {
                                 System.out.println(strs[ints[22]]);
                                 nearest.interact(strs[ints[15]]);
                                 Time.sleepTicks(ints[4]);
-                                "".length();
                             }
                         }
                     }

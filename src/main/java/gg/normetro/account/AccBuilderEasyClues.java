@@ -191,7 +191,7 @@ public class AccBuilderEasyClues extends Script {
 
 				playerName = Players.getLocal().getName();
 
-				if (steps.get(0).isMembers()) {
+				if (steps.get(0).isComplete()) {
 
 					if (steps.get(0).getName().contains(strings[1])) {
 						completedCount++;
@@ -209,7 +209,7 @@ public class AccBuilderEasyClues extends Script {
 					}
 
 					try {
-						int i = steps.get(0).getId();
+						int i = steps.get(0).loop();
 						return i;
 					} catch (Exception e) {
 						e.printStackTrace();

@@ -350,7 +350,7 @@ public class AccountBuilderRoutine implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         boolean result;
         if (isDifferent(Quests.getState(Quest.FIGHT_ARENA), QuestState.FINISHED)
             && !isAtLeast(BotUtils.getVarpValue(stage), intConstants[27])) {
@@ -365,7 +365,7 @@ public class AccountBuilderRoutine implements Task {
     public String getName() { return stringConstants[intConstants[86]]; }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runRoutine();
         } catch (Exception ex) {

@@ -723,12 +723,12 @@ public class AccountBuilderTask2 implements Task {
                 };
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return BotUtils.getVarpValue(stateIndex) >= sInts[20] && !zoneArea.contains(Players.getLocal().getWorldLocation());
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runBankingRoutine();
         } catch (Exception e)

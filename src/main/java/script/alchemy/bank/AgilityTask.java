@@ -171,7 +171,7 @@ public class AgilityTask implements Task {
     public static int lapCount;
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception e) {
@@ -181,7 +181,7 @@ public class AgilityTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.AGILITY) >= 45;
     }
 

@@ -1002,7 +1002,7 @@ public class AlchemyBankTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         if (greaterOrEqual(Skills.getLevel(Skill.MAGIC), 50)) {
             return true;
         }
@@ -1010,7 +1010,7 @@ public class AlchemyBankTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runCycle();
         } catch (

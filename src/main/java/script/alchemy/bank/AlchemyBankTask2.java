@@ -49,7 +49,7 @@ public class AlchemyBankTask2  implements Task {
 
     public static List<IntTriple> tasks = new ArrayList<>();
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.MAGIC) >= 75;
     }
 
@@ -64,7 +64,7 @@ public class AlchemyBankTask2  implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception e) {

@@ -747,13 +747,13 @@ public class AnimalMagnetismScript implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return isAtLeast(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()),
                 constants[2]);
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runLoop();
         } catch (Exception ex) {

@@ -92,7 +92,7 @@ public class BankCombatTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runTick();
         } catch (Exception e) {
@@ -114,7 +114,7 @@ public class BankCombatTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return false;
     }
 

@@ -355,7 +355,7 @@ public class BankCraftingTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         runCraftingLoop();
         return constants[42];
     }
@@ -423,7 +423,7 @@ public class BankCraftingTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[44]) ? constants[1] != 0 : constants[0] != 0;
     }
 

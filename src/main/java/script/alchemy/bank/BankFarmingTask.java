@@ -283,7 +283,7 @@ public class BankFarmingTask implements Task
     }
 
     @Override
-    public int getId()
+    public int loop()
     {
         try
         {
@@ -603,7 +603,7 @@ public class BankFarmingTask implements Task
     }
 
     @Override
-    public boolean isMembers()
+    public boolean isComplete()
     {
         return Skills.getLevel(Skill.FARMING) >= constants[91];
     }

@@ -56,7 +56,7 @@ public class BankFightTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.DEFENCE) >= 40 ? true : false;
     }
 
@@ -184,7 +184,7 @@ public class BankFightTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runBankCycle();
         } catch (Exception ex) {

@@ -163,7 +163,7 @@ public class BankRoutine implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runBankLoop();
         } catch (Exception ex) {
@@ -177,7 +177,7 @@ public class BankRoutine implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         int n;
         if (isAtLeast(BotUtils.getVarpValue(constants[3]), constants[4])) {
             n = constants[1];

@@ -363,7 +363,7 @@ public class BankRoutine2 implements Task {
 	}
 
 	@Override
-	public int getId() {
+	public int loop() {
 		try {
 			runBankCycle();
 		}
@@ -375,7 +375,7 @@ public class BankRoutine2 implements Task {
 
 
 	@Override
-	public boolean isMembers() {
+	public boolean isComplete() {
 		return (BotUtils.getVarpValue(144) >= 100);
 
 	}

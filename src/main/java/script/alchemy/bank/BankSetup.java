@@ -224,7 +224,7 @@ public class BankSetup implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         Widget[] rawTxt = Widgets.get(intConstants[18], intConstants[15]).getChildren();
         List<Widget> firstWidgets = Arrays.stream(rawTxt).filter(widget -> widget.getText().contains(stringConstants[intConstants[46]]) && widget.getTextColor() == highlightColor).collect(Collectors.toList());
         List<Widget> secondWidgets = Arrays.stream(rawTxt).filter(widget -> widget.getText().contains(stringConstants[intConstants[45]]) && widget.getTextColor() == highlightColor).collect(Collectors.toList());
@@ -244,7 +244,7 @@ public class BankSetup implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runBankSetup();
         } catch (Exception ex) {

@@ -40,7 +40,7 @@ public class BankSetupTask implements Task {
 
     public static boolean running = intConstants[0] != 0;
     @Override
-    public int getId() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {
@@ -299,7 +299,7 @@ public class BankSetupTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return BotUtils.getVarpValue(intConstants[4]) >= intConstants[14] & intConstants[1] != 0;
     }
 

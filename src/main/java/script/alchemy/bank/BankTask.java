@@ -235,12 +235,12 @@ public class BankTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return isAtLeast(BotUtils.getVarpValue(constants[6]), constants[8]);
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runCycle();
         } catch (Exception e) {

@@ -49,7 +49,7 @@ public class BankTasks implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST) == QuestState.FINISHED;
     }
 
@@ -60,7 +60,7 @@ public class BankTasks implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             System.out.println("" + BotUtils.getVarpValue(678));
             BankTasks.runMainLogic();

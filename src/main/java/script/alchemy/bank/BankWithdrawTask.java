@@ -335,7 +335,7 @@ public class BankWithdrawTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             BankWithdrawTask.runTick();
         } catch (Exception e) {
@@ -351,7 +351,7 @@ public class BankWithdrawTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return isAtLeast(BotUtils.getVarpValue(constants[2]), constants[3]);
     }
 

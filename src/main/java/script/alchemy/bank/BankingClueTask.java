@@ -117,7 +117,7 @@ public class BankingClueTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             BankingClueTask.runCycle();
         } catch (Exception e) {
@@ -127,7 +127,7 @@ public class BankingClueTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return (BotUtils.getVarpValue(VARP_CLUE) >= 6 && BotUtils.getVarpValue(VARP_CLUE) < 10) || (Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED);
     }
 

@@ -456,7 +456,7 @@ public class BankingQuest implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {
@@ -471,7 +471,7 @@ public class BankingQuest implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return isAtLeast(BotUtils.getVarpValue(questStage), constants[25]);
     }
 

@@ -165,7 +165,7 @@ public class BankingRunner implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         if (isAtLeast(BotUtils.getVarpValue(intConstants[2]),
                 intConstants[98])) {
             return intConstants[0] != 0;
@@ -175,7 +175,7 @@ public class BankingRunner implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runStep();
         } catch (Exception ignored) {

@@ -537,7 +537,7 @@ public class BankingTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runBankingLoop();
         } catch (Exception e) {
@@ -560,7 +560,7 @@ public class BankingTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return (greaterOrEqual(BotUtils.getVarpValue(constants[9]), constants[7]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(sourceTile), constants[43])) ? (constants[1] != 0) : (constants[0] != 0);
     }
 

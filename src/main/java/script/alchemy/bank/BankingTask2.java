@@ -144,7 +144,7 @@ public class BankingTask2 implements Task {
 		}
 
 		@Override
-		public boolean isMembers() {
+		public boolean isComplete() {
 			int value;
 			if (greaterOrEqual(BotUtils.getVarpValue(intConstants[7]), intConstants[8])) {
 				value = intConstants[1];
@@ -158,7 +158,7 @@ public class BankingTask2 implements Task {
 		}
 
 		@Override
-		public int getId() {
+		public int loop() {
 			try {
 				runTask();
 			} catch (Exception ex) {

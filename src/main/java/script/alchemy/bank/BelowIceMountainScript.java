@@ -376,7 +376,7 @@ public class BelowIceMountainScript implements Task {
    }
 
    @Override
-   public int getId() {
+   public int loop() {
       try {
          runScript();
       } catch (Exception e) {
@@ -387,7 +387,7 @@ public class BelowIceMountainScript implements Task {
    }
 
    @Override
-   public boolean isMembers() {
+   public boolean isComplete() {
       return greaterOrEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), CONSTANTS[85])
             && (!isZero(entryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
             || !isZero(this.areaNorth.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)

@@ -803,7 +803,7 @@ public class ClueBankTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return BotUtils.getVarpValue(ints[14]) >= ints[56] && Skills.getLevel(Skill.HUNTER) >= ints[17];
     }
 
@@ -813,7 +813,7 @@ public class ClueBankTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         int taskCode;
         try {
             runTask();

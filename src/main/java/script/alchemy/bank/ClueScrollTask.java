@@ -122,13 +122,13 @@ public class ClueScrollTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         runTick();
         return 100;
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return BotUtils.getVarpValue(questVarp) >= completedStage;
     }
 

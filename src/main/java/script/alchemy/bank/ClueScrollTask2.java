@@ -583,7 +583,7 @@ public class ClueScrollTask2 implements Task
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runScript();
         }
@@ -843,7 +843,7 @@ public class ClueScrollTask2 implements Task
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return isAtLeast(BotUtils.getVarpValue(ClueScrollTask2.stage), intTable[6]) != (intTable[1] != 0);
     }
 

@@ -80,7 +80,7 @@ public class CookingTask2 implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         execute();
         return constants[33];
     }
@@ -91,7 +91,7 @@ public class CookingTask2 implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return isAtLeast(Skills.getLevel(Skill.COOKING), constants[35]);
     }
 

@@ -698,13 +698,13 @@ public class DemonSlayerTask implements Task {
    }
    
    @Override
-   public boolean isMembers() {
+   public boolean isComplete() {
       return isAtLeast(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), DemonSlayerTask.intTable[5])
               && DemonSlayerTask.intTable[1] != 0;
    }
    
    @Override
-   public int getId() {
+   public int loop() {
       try {
          runCycle();
       } catch (Exception e) {

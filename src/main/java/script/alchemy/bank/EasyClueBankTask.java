@@ -40,7 +40,7 @@ public class EasyClueBankTask implements Task {
         return textTable[147];
     }
     @Override
-    public int getId() {
+    public int loop() {
         try {
             executeTasks();
             return 100;
@@ -51,7 +51,7 @@ public class EasyClueBankTask implements Task {
         return 100;
     }
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return BotUtils.getVarpValue(currentTask) >= 60 && BotUtils.getVarpValue(tripCount) >= 5;
     }
     @Override

@@ -606,7 +606,7 @@ public class EasyCluesBankTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runBankingLoop();
         } catch (Exception ignored) {
@@ -626,7 +626,7 @@ public class EasyCluesBankTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return BotUtils.getVarpValue(constants[47]) >= constants[8];
     }
 

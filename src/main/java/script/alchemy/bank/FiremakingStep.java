@@ -277,7 +277,7 @@ public class FiremakingStep implements Task
     }
 
     @Override
-    public int getId()
+    public int loop()
     {
         execute();
         return 100;
@@ -296,7 +296,7 @@ public class FiremakingStep implements Task
     }
 
     @Override
-    public boolean isMembers()
+    public boolean isComplete()
     {
         return Skills.getLevel(Skill.FIREMAKING) >= 99;
     }

@@ -63,7 +63,7 @@ public class KourendClueTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             processClues();
         } catch (Exception e) {
@@ -457,7 +457,7 @@ public class KourendClueTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) >= 9) {
             if (!Inventory.contains(strings[61])) {
                 return true;

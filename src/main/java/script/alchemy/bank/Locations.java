@@ -80,7 +80,7 @@ public class Locations implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             handleBanking();
         } catch (Exception ignored) {
@@ -359,7 +359,7 @@ public class Locations implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return isTrue(isAtLeast(Skills.getLevel(Skill.RANGED), 99) && isAtLeast(Skills.getLevel(Skill.DEFENCE), 99) ? 1 : 0);
     }
 

@@ -192,7 +192,7 @@ public class MagicAlchemyBot implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {
@@ -207,7 +207,7 @@ public class MagicAlchemyBot implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.MAGIC) >= numbers[73];
     }
 

@@ -389,13 +389,13 @@ public class MiningBankTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         runCycle();
         return intConstants[40];
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return isAtLeast(Skills.getLevel(Skill.MINING), intConstants[42]);
     }
 

@@ -29,7 +29,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class PorcineQuestTask implements Task {
     @Override
-    public int getId() {
+    public int loop() {
         try {
             process();
         } catch(Exception e) {
@@ -291,7 +291,7 @@ public class PorcineQuestTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         if (isGreaterOrEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40)) {
             return true;
         } else {

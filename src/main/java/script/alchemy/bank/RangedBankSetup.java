@@ -314,7 +314,7 @@ public class RangedBankSetup implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.RANGED) >= constants[2];
     }
     
@@ -393,7 +393,7 @@ public class RangedBankSetup implements Task {
     }
     
     @Override
-    public int getId() {
+    public int loop() {
         try {
             RangedBankSetup.runLoop();
         } catch (Exception ignored) {

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class RangedBankTask implements Task
 {
     @Override
-    public int getId()
+    public int loop()
     {
         try
         {
@@ -297,7 +297,7 @@ public class RangedBankTask implements Task
     }
 
     @Override
-    public boolean isMembers()
+    public boolean isComplete()
     {
         return Skills.getLevel(Skill.RANGED) >= RangedBankTask.CONSTANTS[39];
     }

@@ -160,7 +160,7 @@ public class RangedSetupTask implements Task
     }
 
     @Override
-    public int getId()
+    public int loop()
     {
         try {
             run();
@@ -177,7 +177,7 @@ public class RangedSetupTask implements Task
     }
 
     @Override
-    public boolean isMembers()
+    public boolean isComplete()
     {
         return atLeast(Skills.getLevel(Skill.RANGED), _consts[7]);
     }

@@ -63,7 +63,7 @@ public class RecipeForDisasterTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return Quests.getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF) == QuestState.FINISHED;
     }
 
@@ -73,7 +73,7 @@ public class RecipeForDisasterTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runRecipeForDisaster();
         } catch (Exception ex) {

@@ -24,7 +24,7 @@ public class ReportSender implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return true;
     }
 
@@ -34,7 +34,7 @@ public class ReportSender implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         return 600;
     }
 

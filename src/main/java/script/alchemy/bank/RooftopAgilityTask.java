@@ -552,7 +552,7 @@ public class RooftopAgilityTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception exception) {
@@ -572,7 +572,7 @@ public class RooftopAgilityTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[2]);
     }
 

@@ -78,7 +78,7 @@ public class SkillTasks implements Task
 		return strings[constants[63]];
 	}
 
-	@Override public int getId()
+	@Override public int loop()
 	{
 		int id;
 
@@ -100,7 +100,7 @@ public class SkillTasks implements Task
 		return constants[2] != 0;
 	}
 
-	@Override public boolean isMembers()
+	@Override public boolean isComplete()
 	{
 		boolean members;
 

@@ -5,11 +5,11 @@ package script.alchemy.bank;
  */
 public interface Task {
     /**
-     * Is members boolean.
+     * Is complete boolean: once true, the plug-in drops the step.
      *
      * @return a boolean
      */
-    boolean isMembers();
+    boolean isComplete();
 
     /**
      * Is stackable boolean.
@@ -19,11 +19,11 @@ public interface Task {
     boolean isStackable();
 
     /**
-     * Get id int.
+     * Runs one pass of the step.
      *
-     * @return a int
+     * @return the milliseconds to sleep before the next pass
      */
-    int getId();
+    int loop();
 
     /**
      * Get name string.

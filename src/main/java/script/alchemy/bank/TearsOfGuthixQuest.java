@@ -162,7 +162,7 @@ public class TearsOfGuthixQuest implements Task
     }
 
     @Override
-    public int getId()
+    public int loop()
     {
         try {
             process();
@@ -175,7 +175,7 @@ public class TearsOfGuthixQuest implements Task
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return ((isEqual(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId()), constants[5])) ? constants[0] : constants[1]) != 0;
     }
 

@@ -61,7 +61,7 @@ public class WildernessBankTask implements Task {
 
 
     @Override
-    public int getId() {
+    public int loop() {
 
         try{
             runRoutine();
@@ -572,7 +572,7 @@ encodedText = new String(Base64.getDecoder().decode(encodedText.getBytes(Standar
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return ((isAtLeast(Skills.getLevel(Skill.PRAYER), ints[76]) ? ints[2] : ints[1]) & 1) != 0;
     }
 

@@ -55,14 +55,14 @@ public class WoodcuttingBankTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         execute();
         return ints[33];
 
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.WOODCUTTING) >= ints[35];
 
     }

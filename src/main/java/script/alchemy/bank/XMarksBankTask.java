@@ -444,7 +444,7 @@ public class XMarksBankTask implements Task {
     }
 
     @Override
-    public int getId() {
+    public int loop() {
         try {
             runTask();
         } catch (final Exception e) {
@@ -459,7 +459,7 @@ public class XMarksBankTask implements Task {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isComplete() {
         return Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= ints[18] &&
                 !Inventory.contains(ints[38]);
     }

@@ -188,13 +188,13 @@ class SkillsGroupCTest extends PluginTest {
 
     @Test
     void musicTracksWithdrawItsSuppliesAtTheBank() {
-        // isMembers() reads the music list with hidden strings that decode to null: with any entry it throws, so
-        // loop() can't reach getId(); this runs the pass that loop() runs next.
+        // isComplete() reads the music list with hidden strings that decode to null: with any entry it throws, so
+        // the plug-in's loop() can't reach the step's loop(); this runs the pass that it runs next.
         at(3164, 3487, 0);
         game.bankOpen = true;
         give(game.bank, 8007, 8010, 8009, 8008, 12625);
         start(BankSetup.class);
-        AccBuilderEasyClues.steps.get(0).getId();
+        AccBuilderEasyClues.steps.get(0).loop();
         assertEquals(List.of("withdraw 8007 x1", "withdraw 8010 x1", "withdraw 8009 x1", "withdraw 8008 x1",
                 "withdraw 12625 x1"), logged("withdraw "));
     }

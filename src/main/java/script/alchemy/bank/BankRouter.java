@@ -8,6 +8,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -118,8 +119,11 @@ public class BankRouter {
 
     public static void openBank() {
         if (Players.getLocal().getWorldLocation().distanceTo(bankerPoint) <= 30) {
-            NPCs.getNearest(stringLookups[7]).interact(stringLookups[8]);
-            Time.sleepUntil(Bank::isOpen, 4000);
+            NPC banker = NPCs.getNearest(stringLookups[7]);
+            if (banker != null) {
+                banker.interact(stringLookups[8]);
+                Time.sleepUntil(Bank::isOpen, 4000);
+            }
         }
 
 

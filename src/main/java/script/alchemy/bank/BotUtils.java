@@ -809,7 +809,7 @@ public class BotUtils
 			final NPC nearest = NPCs.getNearest(BotUtils.strings[constants[67]]);
 			if (judgeZero(n))
 			{
-				if (judgeZero(Dialog.isOpen() ? 1 : 0))
+				if (judgeZero(Dialog.isOpen() ? 1 : 0) && judgeNotNull(nearest))
 				{
 					nearest.interact(BotUtils.strings[constants[68]]);
 				}

@@ -518,7 +518,7 @@ public class ClueBankTask implements Task {
             }
 
             if (hasSupplies() && BotUtils.getVarpValue(ints[3]) == 0) {
-                if (Players.getLocal().getWorldLocation().distanceTo(dialogPoint) > ints[11]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(dialogPoint) > ints[13]) {
                     if (walkArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(ints[7])) {
                             Inventory.getFirst(ints[7]).interact(strings[ints[12]]);

@@ -169,7 +169,7 @@ public class ClueScrollTask implements Task {
                     && Inventory.contains(cheeseId)
                     && Inventory.contains(8009)
             )) {
-                if (AccBuilderEasyClues.paused) break;
+                if (AccBuilderEasyClues.paused || bankTaskDone) break;
                 handleBank();
                 Time.sleepTicks(1);
             }

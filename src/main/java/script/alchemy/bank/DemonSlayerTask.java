@@ -474,7 +474,7 @@ public class DemonSlayerTask implements Task {
                      AccBuilderEasyClues.status = stringTable[intTable[69]];
                      final List<Widget> options4 = Dialog.getOptions();
                      if (isZero(options4.isEmpty() ? 1 : 0)) {
-                        for (int i = DemonSlayerTask.intTable[0]; isLess(i, options4.size()); ++i) {
+                        for (int i = DemonSlayerTask.intTable[0]; isNotNull(DemonSlayerTask.optionFilters) && isLess(i, DemonSlayerTask.optionFilters.length); ++i) {
                            final String filter2 = DemonSlayerTask.optionFilters[i];
                            for (int l = DemonSlayerTask.intTable[0]; isLess(l, options4.size()); ++l) {
                               if (isNonZero(options4.get(l).getText().contains(filter2) ? 1 : 0)) {

@@ -530,7 +530,7 @@ public class EasyClueBankTask implements Task {
                         Movement.walkTo(itemPickupPoint);
                         Time.sleepTicks(1);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(itemPickupPoint) <= 7 || Players.getLocal().getWorldLocation().getPlane() == 0) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(itemPickupPoint) <= 7 && Players.getLocal().getWorldLocation().getPlane() == 0) {
                         if (Players.getLocal().getInteracting() == null) {
                             NPCs.getNearest(3486).interact(textTable[55]);
                             Time.sleepTicks(2);

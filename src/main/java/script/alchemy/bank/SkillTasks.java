@@ -363,7 +363,10 @@ public class SkillTasks implements Task
 						strings[constants[40]]) && !Inventory.contains
 						(
 							strings[constants[41]]
-						))
+						) && NPCs.getNearest
+						(
+							constants[43]
+						) != null)
 					{
 						AccBuilderEasyClues.status = strings[constants[42]];
 						NPCs.getNearest

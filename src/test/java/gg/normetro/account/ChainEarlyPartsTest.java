@@ -1,5 +1,6 @@
 package gg.normetro.account;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,6 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import script.alchemy.bank.AnimalMagnetismScript;
+import script.alchemy.bank.BankRouter;
 
 /** The early parts of the Animal Magnetism chain, each reached through the plug-in's loop. */
 class ChainEarlyPartsTest extends PluginTest {
@@ -146,5 +148,11 @@ class ChainEarlyPartsTest extends PluginTest {
         give(game.inventory, 1095, 1129, 1169, 11126, 809, 379);
         pass();
         assertEquals("walk 3377,3150,0", logged("walk ").get(0));
+    }
+
+    @Test
+    void openingTheBankAtTheRoguesDenWaitsForTheBanker() {
+        at(3044, 4973, 1);
+        assertDoesNotThrow(BankRouter::openBank);
     }
 }

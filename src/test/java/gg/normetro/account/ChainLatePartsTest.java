@@ -1,5 +1,6 @@
 package gg.normetro.account;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,6 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import script.alchemy.bank.AnimalMagnetismScript;
 import script.alchemy.bank.ClueTarget;
+import script.alchemy.bank.SkillTasks;
 
 /** The late parts of the Animal Magnetism chain, each reached through AnimalMagnetismScript. */
 class ChainLatePartsTest extends PluginTest {
@@ -45,6 +47,15 @@ class ChainLatePartsTest extends PluginTest {
         game.varps.put(1010, 2048);
         run();
         assertEquals(List.of("walk 1757,4939,0"), logged("walk "));
+    }
+
+    @Test
+    void quizWalksToTheGuideFromTwentyTilesAway() {
+        earlierPartsDone();
+        give(game.inventory, 8007, 12625);
+        at(1758, 4975, 0);
+        run();
+        assertEquals(List.of("walk 1758,4955,0"), logged("walk "));
     }
 
     @Test
@@ -121,6 +132,17 @@ class ChainLatePartsTest extends PluginTest {
         give(game.inventory, 27);
         run();
         assertEquals("walk 2631,3494,0", game.log.get(0));
+    }
+
+    @Test
+    void fishingContestWaitsForTheNpcAtStageThree() {
+        quizDone();
+        game.varps.put(29, 2);
+        game.levels.put(Skill.COOKING, 10);
+        game.levels.put(Skill.FISHING, 10);
+        game.varps.put(678, 3);
+        game.varps.put(11, 3);
+        assertDoesNotThrow(SkillTasks::runTask);
     }
 
     @Test

@@ -109,13 +109,18 @@ class ChainLatePartsTest extends PluginTest {
         assertEquals(List.of("walk 3382,3267,0"), game.log);
     }
 
-    @Test
-    void fishingContestWithdrawsItsSupplies() {
+    /** Cook's Assistant, Cooking 10, Fishing 10 and Another Cook's Quest are done too. */
+    private void fishingContestReached() {
         quizDone();
         game.varps.put(29, 2);
         game.levels.put(Skill.COOKING, 10);
         game.levels.put(Skill.FISHING, 10);
         game.varps.put(678, 3);
+    }
+
+    @Test
+    void fishingContestWithdrawsItsSupplies() {
+        fishingContestReached();
         bank(8007, 20, 952, 1, 307, 1, 313, 50, 1550, 1, 8010, 20, 12625, 5, 995, 10000);
         run();
         assertTrue(logged("withdraw ").containsAll(List.of("withdraw 952 x1", "withdraw 307 x1", "withdraw 313 x10")), game.log.toString());
@@ -123,11 +128,7 @@ class ChainLatePartsTest extends PluginTest {
 
     @Test
     void fishingContestGoesToTheNetSpotWithThePass() {
-        quizDone();
-        game.varps.put(29, 2);
-        game.levels.put(Skill.COOKING, 10);
-        game.levels.put(Skill.FISHING, 10);
-        game.varps.put(678, 3);
+        fishingContestReached();
         game.varps.put(11, 1);
         give(game.inventory, 27);
         run();
@@ -136,11 +137,7 @@ class ChainLatePartsTest extends PluginTest {
 
     @Test
     void fishingContestWaitsForTheNpcAtStageThree() {
-        quizDone();
-        game.varps.put(29, 2);
-        game.levels.put(Skill.COOKING, 10);
-        game.levels.put(Skill.FISHING, 10);
-        game.varps.put(678, 3);
+        fishingContestReached();
         game.varps.put(11, 3);
         assertDoesNotThrow(SkillTasks::runTask);
     }

@@ -695,7 +695,7 @@ public class AnimalMagnetismScript implements Task {
         }
         if (isFalse(Bank.contains(constants[29])) || (isFalse(Bank.contains(constants[29])) || isLess(
                 Bank.getFirst(constants[29]).getQuantity(), constants[8]))) {
-            IntTriple action = new IntTriple(constants[29], constants[13], constants[27]);
+            IntTriple action = new IntTriple(constants[29], constants[8], constants[27]);
             bankActions.add(action);
         }
         if (isFalse(Bank.contains(constants[39]))) {

@@ -531,12 +531,12 @@ public class EasyClueBankTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(itemPickupPoint) <= 7 && Players.getLocal().getWorldLocation().getPlane() == 0) {
-                        if (Players.getLocal().getInteracting() == null) {
+                        if (Players.getLocal().getInteracting() == null && NPCs.getNearest(3486) != null) {
                             NPCs.getNearest(3486).interact(textTable[55]);
                             Time.sleepTicks(2);
                         }
                         TileItem nearestItem = TileItems.getNearest(textTable[56]);
-                        if (Inventory.isFull()) {
+                        if (Inventory.isFull() && Inventory.contains(379)) {
                             Inventory.getFirst(379).interact(textTable[57]);
                             Time.sleepTicks(1);
                         }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.runelite.api.Item;
 import net.runelite.api.Skill;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -13,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import script.alchemy.bank.AnimalMagnetismScript;
 import script.alchemy.bank.BankRouter;
+import script.alchemy.bank.EasyClueBankTask;
 
 /** The early parts of the Animal Magnetism chain, each reached through the plug-in's loop. */
 class ChainEarlyPartsTest extends PluginTest {
@@ -154,5 +156,19 @@ class ChainEarlyPartsTest extends PluginTest {
     void openingTheBankAtTheRoguesDenWaitsForTheBanker() {
         at(3044, 4973, 1);
         assertDoesNotThrow(BankRouter::openBank);
+    }
+
+    @Test
+    void priestInPerilStageFiveGoesOnWithoutTheMonkOrALobster() {
+        game.varps.put(107, 5);
+        game.varps.put(302, 5);
+        at(3412, 3488, 0);
+        EasyClueBankTask.running = false;
+        assertDoesNotThrow(EasyClueBankTask::executeTasks);
+        npc("Monk", 3486, 3413, 3488, 0);
+        for (int id = 1; id <= 28; id++) {
+            game.inventory.add(new Item(id, "Bones", 1));
+        }
+        assertDoesNotThrow(EasyClueBankTask::executeTasks);
     }
 }

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import script.alchemy.bank.AnimalMagnetismScript;
 import script.alchemy.bank.ClueTarget;
+import script.alchemy.bank.IntTriple;
 import script.alchemy.bank.SkillTasks;
 
 /** The late parts of the Animal Magnetism chain, each reached through AnimalMagnetismScript. */
@@ -236,6 +237,20 @@ class ChainLatePartsTest extends PluginTest {
                 1718, 1, 10496, 1, 8010, 10, 552, 1, 995, 10000, 3853, 5);
         run();
         assertTrue(logged("withdraw ").containsAll(List.of("withdraw 1355 x1", "withdraw 19615 x10", "withdraw 19621 x15")), game.log.toString());
+    }
+
+    @Test
+    void animalMagnetismOrdersAsManyAsItsStockCheckNeeds() {
+        quizDone();
+        game.varbits.put(1892, 60);
+        game.varbits.put(10582, 40);
+        game.varbits.put(5619, 9);
+        bank(995, 10000);
+        run();
+        IntTriple order = AnimalMagnetismScript.bankActions.stream().filter(a -> a.getFirst() == 1931).findFirst().get();
+        AnimalMagnetismScript.running = false;
+        AnimalMagnetismScript.bankActions.clear();
+        assertEquals(5, order.getSecond());
     }
 
     @Test

@@ -227,12 +227,17 @@ class ChainLatePartsTest extends PluginTest {
         assertEquals(List.of("walk 1712,3883,0"), game.log);
     }
 
-    @Test
-    void animalMagnetismWithdrawsItsSupplies() {
+    /** The quiz is done, and the three quests before Animal Magnetism stand at the stages that lead to it. */
+    private void animalMagnetismReached() {
         quizDone();
         game.varbits.put(1892, 60);
         game.varbits.put(10582, 40);
         game.varbits.put(5619, 9);
+    }
+
+    @Test
+    void animalMagnetismWithdrawsItsSupplies() {
+        animalMagnetismReached();
         bank(1931, 10, 19615, 10, 19621, 20, 526, 10, 2351, 10, 12625, 10, 8007, 20, 1355, 1, 2347, 1, 1743, 1,
                 1718, 1, 10496, 1, 8010, 10, 552, 1, 995, 10000, 3853, 5);
         run();
@@ -241,10 +246,7 @@ class ChainLatePartsTest extends PluginTest {
 
     @Test
     void animalMagnetismOrdersAsManyAsItsStockCheckNeeds() {
-        quizDone();
-        game.varbits.put(1892, 60);
-        game.varbits.put(10582, 40);
-        game.varbits.put(5619, 9);
+        animalMagnetismReached();
         bank(995, 10000);
         run();
         IntTriple order = AnimalMagnetismScript.bankActions.stream().filter(a -> a.getFirst() == 1931).findFirst().get();
@@ -255,10 +257,7 @@ class ChainLatePartsTest extends PluginTest {
 
     @Test
     void animalMagnetismWalksToTheGuideFirst() {
-        quizDone();
-        game.varbits.put(1892, 60);
-        game.varbits.put(10582, 40);
-        game.varbits.put(5619, 9);
+        animalMagnetismReached();
         give(game.inventory, 8007, 1355, 12625, 1718, 10496, 19615, 19621);
         run();
         assertEquals(List.of("walk 3093,3358,0"), game.log);
@@ -266,10 +265,7 @@ class ChainLatePartsTest extends PluginTest {
 
     @Test
     void animalMagnetismGoesToTheWitchAtStageSeventy() {
-        quizDone();
-        game.varbits.put(1892, 60);
-        game.varbits.put(10582, 40);
-        game.varbits.put(5619, 9);
+        animalMagnetismReached();
         game.varbits.put(3185, 70);
         run();
         assertEquals(List.of("walk 3462,3559,0"), game.log);
